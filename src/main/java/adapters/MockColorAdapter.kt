@@ -1,0 +1,63 @@
+package adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.category.MockupModel
+import app.listener.ViewListener
+import app.utils.ImageUtils
+import print.svg.craft.graphic.design.studio.R
+
+/**
+ * Shows mockup swatches. mockList is both the data and the item count.
+ */
+class MockColorAdapter(
+    private val context: Context,
+    private val mockList: ArrayList<MockupModel>,
+    private val mockItemSelected: ViewListener
+) : RecyclerView.Adapter<MockColorAdapter.MockColorViewHolder>() {
+    private var selectedPosition: Int = 0
+
+    private fun onMockItemClick(position: Int, holder: MockColorViewHolder, view: View) {
+        // The position is stored before the full refresh so the rebind shows the new selection.
+        selectedPosition = position
+        mockItemSelected.onViewBound(position, holder.colorView)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: MockColorViewHolder, position: Int) {
+        if (position == selectedPosition) {
+            holder.colorView.setBackgroundResource(R.drawable.mock_selected_bg)
+        } else {
+            holder.colorView.setBackgroundResource(R.drawable.shape_mock_unselected_bg)
+        }
+        holder.colorView.setOnClickListener {
+            onMockItemClick(position, holder, it)
+        }
+
+        // This runs after the selected or unselected background above and replaces it. The view
+        // ends with mockImg as its background, then applyMockColor is applied for this position.
+        holder.colorView.setBackgroundResource(mockList[position].mockImg)
+        ImageUtils.applyMockColor(holder.colorView, context, position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MockColorViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_mock_item_color, parent, false)
+        return MockColorViewHolder(view)
+    }
+
+    class MockColorViewHolder(item: View) : RecyclerView.ViewHolder(item) {
+        val colorView: View
+
+        init {
+            colorView = item.findViewById(R.id.mockItemColorView)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mockList.size
+    }
+}

@@ -1,0 +1,16 @@
+package app.category
+
+/**
+ * enabled is kept private, so nothing outside this class can read it.
+ */
+class CategorizedItem(name: String, category: String, enabled: Boolean) {
+    val name: String
+    private val enabled: Boolean
+    val category: String
+
+    init {
+        this.name = name
+        this.enabled = enabled
+        this.category = category
+    }
+}

@@ -1,0 +1,106 @@
+package com.example.craftspace.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class CategoryModell() : Parcelable {
+    /**
+     * No constructor here assigns this, so reading it before it is set throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var tags:ArrayList<String>
+    @Expose
+    @SerializedName("isNew")
+    var isNew: Boolean? = false
+    @Expose
+    @SerializedName("displayName")
+    var displayName: String? = null
+    /**
+     * Carries no Gson annotations; only the constructors or a direct assignment set it.
+     */
+    var iconId = 0
+    @Expose
+    @SerializedName("index")
+    var index: Int? = 0
+    @Expose
+    @SerializedName("count")
+    var count: Int? = null
+    @Expose
+    @SerializedName("name")
+    var name: String? = null
+    @Expose
+    @SerializedName("isShuffle")
+    var isShuffle: Boolean? = null
+    @Expose
+    @SerializedName("newAddedCount")
+    var newAddedCount: Int? = null
+    var isCatFree = false
+    var orderArray: IntArray? = null
+    /**
+     * Defaults to the text "null", not a null reference.
+     */
+    var parentcategory: String = "null"
+    var isSubCategory = false
+
+    constructor(isNew: Boolean, title: String, iconId: Int) : this() {
+        this.isNew = isNew
+        this.displayName = title
+        this.iconId = iconId
+    }
+
+    /**
+     * The final argument becomes iconId through the three-argument constructor.
+     */
+    constructor(
+        title: String,
+        count: Int,
+        englishTitle: String,
+        isnew: Boolean,
+        categorycount: Int,
+        index: Int,
+        isShuffle: Boolean,
+        newAddedCount: Int,
+        `is`: Int
+    ) : this(isnew, title, `is`) {
+        this.index = categorycount
+        this.index = index
+        this.count = count
+        this.name = englishTitle
+        this.isShuffle = isShuffle
+        this.newAddedCount = newAddedCount
+    }
+
+
+    // Display name with "&" replaced by "and"; a missing name gives "null".
+    fun getS3Folder(): String {
+        return ("" + displayName).replace("&", "and")
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Only a marker is parcelled; the fields are not written.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<CategoryModell> = object : Parcelable.Creator<CategoryModell> {
+            override fun createFromParcel(`in`: Parcel): CategoryModell {
+                // Reads the one marker int so the parcel stays aligned; the rebuilt object has
+                // only default values.
+                `in`.readInt()
+                return CategoryModell()
+            }
+
+            override fun newArray(size: Int): Array<CategoryModell?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.craftspace.models;
+
+import java.util.List;
+
+import json.Expose;
+import json.SerializedName;
+
+public class UserDefinedRuntimeAttributes {
+
+    /**
+     * This stays null, not an empty list, when the key is absent, so callers must check before
+     * iterating.
+     */
+    @Expose
+    @SerializedName("userDefinedRuntimeAttribute")
+    private List<UserDefinedRuntimeAttribute> userDefinedRuntimeAttribute = null;
+
+    public List<UserDefinedRuntimeAttribute> getUserDefinedRuntimeAttribute() {
+        return userDefinedRuntimeAttribute;
+    }
+
+    public void setUserDefinedRuntimeAttribute(List<UserDefinedRuntimeAttribute> userDefinedRuntimeAttribute) {
+        this.userDefinedRuntimeAttribute = userDefinedRuntimeAttribute;
+    }
+}
