@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.MockupModel
 import app.listener.ViewListener
-import app.utils.ImageUtils
+import ui.ImageUtils
 import print.svg.craft.graphic.design.studio.R
 
 /**

@@ -81,11 +81,11 @@ class SeeAllTemplatesAdapter(
         lifecycle = lifecycle
     )
     val progressDialog = ProgressBottomSheet(context)
-    private val placeholder = j1.a_2(context)
+    private val placeholder = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context)
 
     init {
-        placeholder.f(3f)
-        placeholder.d(10f)
+        placeholder.setStrokeWidth(3f)
+        placeholder.setCenterRadius(10f)
         placeholder.start()
         downloader.setListener(object : AssetDownloadManager.PreviewListener {
             override fun onOpen(position: Int) {
@@ -446,11 +446,11 @@ class SeeAllTemplatesAdapter(
             if (Utils.project != null) {
                 // Templates and icons keep their thumbnails in different folders
                 if (category.isXib && position < category.xibCount) {
-                    path = "https://cdn.example/templatesModule/" +
+                    path = AppConfig.catalogueBaseUrl + "templatesModule/" +
                         Utils.project!!.getFolderName(array[iteme].parentKey) + "/" +
                         array[iteme].categoryKey + "/Thumbnails/" + iteme + ".png"
                 } else {
-                    path = "https://cdn.example/Icons/" +
+                    path = AppConfig.catalogueBaseUrl + "Icons/" +
                             Utils.project!!.getFolderName(array[iteme].parentKey) + "/" +
                             array[iteme].categoryKey + "/Thumbnails/" + iteme + ".png"
                 }
@@ -476,7 +476,7 @@ class SeeAllTemplatesAdapter(
         }
 
         // Free badge on the first two items for non-premium users
-        if (!BillingManager.isPremium()) {
+        if (!BillingManager.isPurchased()) {
             // Because of the reversed index, these are the items at adapter positions 0 and 1.
             if (iteme == array.size - 1 || iteme == array.size - 2)
                 holder.freeLogo.visibility = View.VISIBLE
@@ -488,7 +488,7 @@ class SeeAllTemplatesAdapter(
         // This observer is registered on every bind. It only hides the badge once the user becomes
         // premium and never shows it again.
         BillingManager.observePurchases(lifecycle) {
-            if (BillingManager.isPremium()) {
+            if (BillingManager.isPurchased()) {
                 Log.d("myBilling", "billing Calling")
                 holder.freeLogo.visibility = View.GONE
             }

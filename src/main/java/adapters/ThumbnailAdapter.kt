@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.BillingManager
+import billing.BillingManager
 import app.category.Category
 import app.config.Utils
 import app.listener.IntPairListener
-import app.widget.LoadingSpinner
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
 import print.svg.craft.graphic.design.studio.R
 
@@ -33,10 +33,10 @@ class ThumbnailAdapter(
     /**
      * One spinner, started once in init, serves every thumbnail load in this adapter.
      */
-    private val progressDrawable: LoadingSpinner
+    private val progressDrawable: CircularProgressDrawable
 
     init {
-        progressDrawable = LoadingSpinner(context)
+        progressDrawable = CircularProgressDrawable(context)
         progressDrawable.setStrokeWidth(3f)
         progressDrawable.setCenterRadius(10.0f)
         progressDrawable.start()
@@ -65,9 +65,9 @@ class ThumbnailAdapter(
                 // folder. The rest, and every thumbnail of a non-xib category, come from the Icons
                 // folder.
                 val thumbnailUrl =
-                    if (category.isXib && thumbnailPosition < category.xibCount) "https://cdn.example/templatesModule/" + project.getFolderName(
+                    if (category.isXib && thumbnailPosition < category.xibCount) app.config.AppConfig.catalogueBaseUrl + "templatesModule/" + project.getFolderName(
                         headCategory
-                    ) + "/" + category.keyValue + "/Thumbnails/" + thumbnailPosition + ".png" else "https://cdn.example/Icons/" + project.getFolderName(
+                    ) + "/" + category.keyValue + "/Thumbnails/" + thumbnailPosition + ".png" else app.config.AppConfig.catalogueBaseUrl + "Icons/" + project.getFolderName(
                         headCategory
                     ) + "/" + category.keyValue + "/Thumbnails/" + thumbnailPosition + ".png"
                 Log.d("ThumbnailPaths",thumbnailUrl)

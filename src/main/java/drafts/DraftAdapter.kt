@@ -27,8 +27,8 @@ import models.FontAsset
 import models.ImageAsset
 import print.svg.craft.graphic.design.studio.R
 import app.config.Utils
-import v7.e_2
-import widget.LoadingSpinner
+import com.google.gson.Gson
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -84,7 +84,7 @@ class DraftAdapter(
         dialog!!.setCancelable(false)
         dialog!!.show()
 
-        val jsonParser = e_2()
+        val jsonParser = Gson()
         try {
             // Thumbnail path -> matching draft data file
             var candidate=file.replace(".png",".txt").replace("Thumbs","File")
@@ -98,7 +98,7 @@ class DraftAdapter(
             val dataReader = InputStreamReader(inputStream)
             val dataBufferedReader = BufferedReader(dataReader)
             Log.d("draftsCheck","String $dataBufferedReader")
-            val draft: Draft = jsonParser.h(dataBufferedReader, Draft::class.java)
+            val draft: Draft = jsonParser.fromJson(dataBufferedReader, Draft::class.java)
 
             Log.d("draftsCheck","A")
 
@@ -168,7 +168,7 @@ class DraftAdapter(
             val font_name: String = (draft.fonts[counter] as FontAsset).fontName
             var fontAssetName:String=font_name+".ttf"
             Log.e("draftyu","font name - ${counter} - ${fontAssetName}")
-            val filePath=FileDownloader.getFilesDirPath(context!!)+"/templatesModule/fonts/"+fontAssetName
+            val filePath=FileDownloader.getDownloadDirectory(context!!)+"/templatesModule/fonts/"+fontAssetName
             val file=File(filePath)
             if(file.exists()){
 
@@ -378,7 +378,7 @@ class DraftAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val circularProgressDrawable = LoadingSpinner(context!!)
+        val circularProgressDrawable = CircularProgressDrawable(context!!)
 
         circularProgressDrawable.setStrokeWidth(5f) // Adjust the width of the progress bar
         circularProgressDrawable.setCenterRadius(10f) // Adjust the radius of the circular progress bar
@@ -443,7 +443,7 @@ class DraftAdapter(
 
     private fun downloadFile(tempPath: String, assetPath: String, draft: Draft, max: Int, index: Int, draftPath: String) {
         FileDownloader.download(assetPath,context!!,object:FileDownloader.DownloadCallback{
-            override fun onSuccess(file: File) {
+            override fun onFileAlreadyDownloaded(file: File) {
                 // The last image launches the editor. Earlier images advance to the next index.
                 if(index==max-1) {
                     dismissDialog()
@@ -467,8 +467,8 @@ class DraftAdapter(
             override fun onFailure() {
             }
 
-            // Advances the chain the same way as onSuccess.
-            override fun onComplete(file: File) {
+            // Advances the chain the same way as onFileAlreadyDownloaded.
+            override fun onCompleted(file: File) {
                 if(index==max-1) {
                     dismissDialog()
 
@@ -528,7 +528,7 @@ class DraftAdapter(
                             val name =
                                 array[array.size - 1].replace(".", "").replace("png", "") + ".png"
                             val finalPath: String =
-                                (FileDownloader.getRootPath() + "templatesModule/" + draft.moduleName + "/" + draft.catName + "/asset/" + name)
+                                ("templatesModule/" + draft.moduleName + "/" + draft.catName + "/asset/" + name)
                             Log.e("asdbs", temp_imgPath)
                             downloadFile(temp_imgPath, finalPath,draft,max,i,draftPath)
                         } else {
@@ -544,7 +544,7 @@ class DraftAdapter(
                                     )
                                 Log.e(
                                     "draft",
-                                    "imagePath " + context!!.getString(R.string.s3path) + img_path
+                                    "imagePath " + app.config.AppConfig.catalogueBaseUrl + img_path
                                 )
                                 Log.e("locallld", "00" + img_path)
 

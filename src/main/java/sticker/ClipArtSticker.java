@@ -24,7 +24,7 @@ import com.garralix.space.App;
 import com.garralix.space.activities.CameraMockupActivity;
 import com.garralix.space.activities.EditorActivity;
 
-import capture.ViewCapture;
+import app.config.Utils;
 import imaging.BitmapTransforms;
 import print.svg.craft.graphic.design.studio.R;
 import undo.UndoAction;
@@ -125,7 +125,7 @@ public class ClipArtSticker extends RelativeLayout {
         // A new sticker becomes the editor's current view as soon as it is created.
         if (context instanceof EditorActivity) {
             ((EditorActivity) context).setCurrentView(this);
-            ((EditorActivity) context).onCurrentViewChanged();
+            ((EditorActivity) context).refreshSelection();
         }
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -182,19 +182,19 @@ public class ClipArtSticker extends RelativeLayout {
                             dragged[0] = false;
                             if (context instanceof EditorActivity) {
                                 if (!((EditorActivity) context).isEditingBlocked()) {
-                                    // selectionChanged is true only when the touched sticker is
+                                    // differentViewSelected is true only when the touched sticker is
                                     // not already the current view.
                                     if (ClipArtSticker.this == ((EditorActivity) context).getCurrentView()) {
-                                        ((EditorActivity) context).selectionChanged = false;
+                                        ((EditorActivity) context).differentViewSelected = false;
                                     } else {
-                                        ((EditorActivity) context).selectionChanged = true;
+                                        ((EditorActivity) context).differentViewSelected = true;
                                     }
                                     ((EditorActivity) context).refreshSelection();
                                     ((EditorActivity) context).hideOptionPanels();
 
                                     ((EditorActivity) context).setCurrentView(ClipArtSticker.this);
 
-                                    ((EditorActivity) context).onViewSelected(ClipArtSticker.this);
+                                    ((EditorActivity) context).updateViewOptions();
                                     if (((EditorActivity) context).isEditPanelOpen()) {
                                         ((EditorActivity) context).toggleEditPanel();
                                     }
@@ -537,7 +537,7 @@ public class ClipArtSticker extends RelativeLayout {
     public Bitmap getImageBitmapNew() {
         if (imageView.getDrawable() != null) {
             try {
-                return ViewCapture.INSTANCE.captureViewGroup(this);
+                return Utils.INSTANCE.captureViewGroup(this);
             } catch (Exception ignored) {
 
             }
@@ -850,7 +850,6 @@ public class ClipArtSticker extends RelativeLayout {
 
     public void select(EditorActivity activity) {
         activity.setCurrentView(this);
-        activity.selectedSticker = this;
         activity.updateToolbar();
         activity.clearTextSelection();
         activity.refreshSelection();
@@ -878,11 +877,11 @@ public class ClipArtSticker extends RelativeLayout {
     }
 
     /**
-     * Deletes the activity's activeView, not necessarily this sticker. Only valid when the context
+     * Deletes the activity's current view, not necessarily this sticker. Only valid when the context
      * is an EditorActivity.
      */
     public void deleteSelf() {
-        ((EditorActivity) context).deleteView(((EditorActivity) context).activeView);
+        ((EditorActivity) context).deleteView(((EditorActivity) context).getCurrentView(), false);
     }
 
     /**
@@ -956,7 +955,7 @@ public class ClipArtSticker extends RelativeLayout {
 
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
-            if (!((EditorActivity) App.instance).isEditingBlocked()) {
+            if (!((EditorActivity) getContext()).isEditingBlocked()) {
                 if (scalable && !frozen && !disabled && scaleState != frozenState) {
                     scaleFactor *= detector.getScaleFactor();
                     // The pinch percentage is clamped to 74..249, inside the 25..250 range that
@@ -984,7 +983,7 @@ public class ClipArtSticker extends RelativeLayout {
                                     scaleFactor = 150;
                                 }
 
-                                ((EditorActivity) App.instance).updateScalePercentage(Math.round(scaleFactor));
+                                ((EditorActivity) getContext()).updateScalePercentage(Math.round(scaleFactor));
                                 setWidthHeightLogoByPercentage(Math.round(scaleFactor));
                                 previousScale = scaleFactor;
                             }
@@ -999,11 +998,11 @@ public class ClipArtSticker extends RelativeLayout {
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
 
-            ((EditorActivity) App.instance).updateScalePercentage(Math.round(scaleFactor));
+            ((EditorActivity) getContext()).updateScalePercentage(Math.round(scaleFactor));
             // Scaling starts unless the sticker is in frozenState or editing is blocked.
             if (scaleState != frozenState) {
                 root.invalidate();
-                if (!((EditorActivity) App.instance).isEditingBlocked()) {
+                if (!((EditorActivity) getContext()).isEditingBlocked()) {
                     scaleState = scalingState;
                     Log.d("scale", "begin");
                 }
@@ -1017,7 +1016,7 @@ public class ClipArtSticker extends RelativeLayout {
 
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
-            if (!((EditorActivity) App.instance).isEditingBlocked()) {
+            if (!((EditorActivity) getContext()).isEditingBlocked()) {
                 // Ends in clearState, not defaultState.
                 scaleState = clearState;
                 Log.d("scale", "end");

@@ -1,9 +1,11 @@
 package app.concurrent
 
-import h9.i0_2
-import h9.p1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed: every subclass must be declared in this package and module.
  */
-internal sealed class BaseDispatcher : p1_2(), i0_2
+@OptIn(InternalCoroutinesApi::class)
+internal sealed class BaseDispatcher : MainCoroutineDispatcher(), Delay

@@ -17,6 +17,17 @@ object AppConfig {
 
     var optionEnabled = false
 
+    // Whether a paywall was opened by the app at launch rather than by the person
+    var isOpenedOnLaunch = false
+
+    // App-open ad state, reset by AppRemoteConfig
+    var isAppOpenAdLoading = false
+
+    var isAppOpenAdShowing = false
+
+    // Catalogue root that downloads and thumbnail URLs are relative to; the start and tests point it at the stand-in
+    var catalogueBaseUrl = "https://cdn.example/"
+
     // Path to the external storage root directory
     private val storageRoot = Environment.getExternalStorageDirectory().absolutePath.toString()
 

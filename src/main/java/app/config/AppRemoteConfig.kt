@@ -5,7 +5,7 @@ import com.garralix.space.App
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import org.json.JSONObject
-import a5.i_2
+import com.google.android.gms.tasks.Task
 
 class AppRemoteConfig {
 
@@ -24,8 +24,8 @@ class AppRemoteConfig {
         /**
          * Called when Firebase config is fetched
          */
-        private fun onFetchComplete(remoteConfig: AppRemoteConfig, task: i_2<*>) {
-            if (task.n()) {
+        private fun onFetchComplete(remoteConfig: AppRemoteConfig, task: Task<*>) {
+            if (task.isSuccessful) {
 
                 remoteConfig.firebaseConfig?.let {
                     remoteConfig.checkUpdate(it)
@@ -80,7 +80,7 @@ class AppRemoteConfig {
 
         firebaseConfig?.setConfigSettingsAsync(configSettings)
 
-        firebaseConfig?.h()?.b { onFetchComplete(this, it) }
+        firebaseConfig?.fetchAndActivate()?.addOnCompleteListener { onFetchComplete(this, it) }
     }
 
     /**

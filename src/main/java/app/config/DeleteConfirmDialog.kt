@@ -10,7 +10,7 @@ import com.garralix.space.activities.EditorActivity
 
 import app.viewbinding.ActivityEditorBinding
 
-import extensions.ViewHighlighter
+import ui.ViewHighlighter
 
 import print.svg.craft.graphic.design.studio.R
 
@@ -64,11 +64,11 @@ class DeleteConfirmDialog(private val context: Context) {
     }
 
     /**
-     * viewChanged must be computed before setCurrentView, or the comparison would always see the
+     * differentViewSelected must be computed before setCurrentView, or the comparison would always see the
      * same view.
      */
     private fun onDeleteCancelled(view: View, dialog: DialogInterface, which: Int) {
-        (context as EditorActivity).viewChanged = view != (context as EditorActivity).selectedView()
+        (context as EditorActivity).differentViewSelected = view != (context as EditorActivity).currentView
         (context as EditorActivity).setCurrentView(view)
         (context as EditorActivity).showTextOptions(view as EditText)
         dialog.dismiss()

@@ -8,7 +8,6 @@ import android.os.Build
 
 import com.garralix.space.App
 
-import g9.g_2
 
 import print.svg.craft.graphic.design.studio.R
 
@@ -78,12 +77,12 @@ object EmailSupport {
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:")
             putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
-            // App.thisApp must already be set, or !! throws.
-            putExtra(Intent.EXTRA_SUBJECT, buildSubject(App.thisApp!!.applicationContext))
+            // The App instance must already be set (App.onCreate).
+            putExtra(Intent.EXTRA_SUBJECT, buildSubject(App.getInstance().applicationContext))
             // The leading blank lines leave room for the user's message above the details.
             putExtra(
                 Intent.EXTRA_TEXT,
-                "\n\n\n\n\n${g_2.f("---Detail Information---${buildDeviceInfo(App.thisApp!!.applicationContext)}")}"
+                "\n\n\n\n\n${"---Detail Information---${buildDeviceInfo(App.getInstance().applicationContext)}".trimIndent()}"
             )
         }
         startChooser(Intent.createChooser(emailIntent, "Email via..."))

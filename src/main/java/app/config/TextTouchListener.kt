@@ -9,8 +9,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.EditText
 import com.garralix.space.activities.EditorActivity
-import extensions.gone
-import extensions.visible
+import ui.ViewHighlighter
 import print.svg.craft.graphic.design.studio.R
 import undo.UndoAction
 import kotlin.math.roundToInt
@@ -63,16 +62,16 @@ class TextTouchListener(
         }
         val editor = context as EditorActivity
 
-        if (editor.undoManager.isRedoPerformed) {
-            editor.undoManager.addUndoAction(undoAction)
+        if (editor.undoManager.redoing) {
+            editor.undoManager.addAction(undoAction)
             editText.x = x1
             editText.y = y1
-        } else if (editor.undoManager.isUndoPerformed) {
-            editor.undoManager.addUndoAction(undoAction)
+        } else if (editor.undoManager.undoing) {
+            editor.undoManager.addAction(undoAction)
             editText.x = x2
             editText.y = y2
         } else {
-            editor.undoManager.addUndoAction(undoAction)
+            editor.undoManager.addAction(undoAction)
             editText.x = x1
             editText.y = y1
         }
@@ -372,10 +371,10 @@ class TextTouchListener(
         if (context is EditorActivity) {
             val editor = context as EditorActivity
             editor.resetPanels()
-            editor.binding.editorActivityTextPropertyLayout.gone()
-            editor.binding.editorActivityTextOptionsLayout.gone()
-            editor.binding.doneAll.gone()
-            editor.binding.editorActivityStickersLayout.visible()
+            ViewHighlighter.hide(editor.binding.editorActivityTextPropertyLayout)
+            ViewHighlighter.hide(editor.binding.editorActivityTextOptionsLayout)
+            ViewHighlighter.hide(editor.binding.doneAll)
+            ViewHighlighter.show(editor.binding.editorActivityStickersLayout)
         }
     }
 

@@ -54,8 +54,8 @@ import app.category.ElementTransform
 
 import billing.BillingManager
 import plans.PlanType
-import products.InAppProduct
-import drafts.Draft
+import subscription.InAppProduct
+import models.Draft
 
 import java.io.BufferedReader
 import java.io.File
@@ -103,7 +103,7 @@ object Utils {
     private val rootDirectory = Environment.getExternalStorageDirectory().absolutePath + "/"
 
     fun readRawResourceAsString(context: Int): String {
-        return App.getContext().applicationContext.resources.openRawResource(context).bufferedReader().use { it.readText() }
+        return App.getInstance().applicationContext.resources.openRawResource(context).bufferedReader().use { it.readText() }
     }
 
     @JvmStatic
@@ -250,7 +250,7 @@ object Utils {
         // From Q on, the image goes through MediaStore into Pictures/Design Maker. quality is only
         // used there, and PNG encoding ignores it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val contentResolver = App.getContext().contentResolver
+            val contentResolver = App.getInstance().contentResolver
             val contentValues = ContentValues()
             // A null filePath is stored as the text "null".
             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, filePath.toString())
@@ -262,16 +262,16 @@ object Utils {
                 // If the insert returns null, this throws and the failure toast is shown instead.
                 outputStream = contentResolver.openOutputStream(imagePath!!)
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream!!)
-                showToast(App.getContext(), "Image Saved => $folderName")
+                showToast(App.getInstance(), "Image Saved => $folderName")
             } catch (e: Exception) {
-                showToast(App.getContext(), "Image Not  Saved: \n $e")
+                showToast(App.getInstance(), "Image Not  Saved: \n $e")
                 e.printStackTrace()
             }
         } else {
             // Before Q, the file goes to the app-specific Pictures folder. It is written as JPEG
             // at quality 100 with a .jpg suffix.
             val storageDir =
-                App.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                App.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             val fullPicPath = File(storageDir, separator + "Design Maker")
             if (!fullPicPath.exists()) {
                 fullPicPath.mkdirs()
@@ -285,7 +285,7 @@ object Utils {
             saveBitmapToStream(scaledBitmap, fOut)
             val contentValues = ContentValues()
             contentValues.put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
-            App.getContext().contentResolver.insert(
+            App.getInstance().contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 contentValues
             )
@@ -303,7 +303,7 @@ object Utils {
         try {
             sb = StringBuilder()
             if (Build.VERSION.SDK_INT >= 29) {
-                val path = App.getContext().applicationContext.getExternalFilesDir(null)!!.absolutePath + "/android_json/$fileName"
+                val path = App.getInstance().applicationContext.getExternalFilesDir(null)!!.absolutePath + "/android_json/$fileName"
                 file = File(path)
                 val stream = FileReader(file)
                 buffered = BufferedReader(stream)
@@ -314,7 +314,7 @@ object Utils {
                 }
                 buffered.close()
             } else {
-                val path = App.getContext().applicationContext.getExternalFilesDir(null)!!.absolutePath + "/android_json/$fileName"
+                val path = App.getInstance().applicationContext.getExternalFilesDir(null)!!.absolutePath + "/android_json/$fileName"
                 file = File(path)
                 val stream = FileReader(file)
                 buffered = BufferedReader(stream)
@@ -350,7 +350,7 @@ object Utils {
         inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         val myEditorActivity: EditorActivity = context as EditorActivity
         myEditorActivity.onTextDuplicated()
-        myEditorActivity.updateEditorState()
+        myEditorActivity.saveState()
         myEditorActivity.getEditTextList().add(editText)
         myEditorActivity.setEditTextCount(myEditorActivity.getEditTextCount() + 1)
         return editText
@@ -493,7 +493,7 @@ object Utils {
       owner: LifecycleOwner,
       callback: (Boolean) -> Unit
   ) {
-      App.getContext().applicationContext
+      App.getInstance().applicationContext
       // The first list passes the plan and in-app subscription ids, the second the lifetime
       // product ids. The callback gets BillingManager's result unchanged.
       BillingManager.checkPurchaseStatus(
@@ -569,9 +569,9 @@ object Utils {
                 // Closes the stream passed in, so callers must not reuse it.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 outputStream.close()
-                showToast(App.getContext(), "Image Saved => $folderPath")
+                showToast(App.getInstance(), "Image Saved => $folderPath")
             } catch (e: Exception) {
-                showToast(App.getContext(), "Image Not  Saved: \n $e")
+                showToast(App.getInstance(), "Image Not  Saved: \n $e")
                 e.printStackTrace()
             }
         }
@@ -590,12 +590,12 @@ object Utils {
         }
     }
     @JvmStatic
-    fun Context?.logAnalyticsEvent( eventName: String) {
+    fun logAnalyticsEvent(context: Context?, eventName: String) {
         // Nothing is logged for a null context or while offline. Events are sent with an empty
         // bundle.
-        if (this != null &&isNetworkAvailable(this)){
+        if (context != null &&isNetworkAvailable(context)){
             try {
-                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                 val bundle = Bundle()
                 firebaseAnalytics.logEvent(eventName.toString(), bundle)
                 Log.d("logGeneralEvent", "logGeneralEvent: toast")

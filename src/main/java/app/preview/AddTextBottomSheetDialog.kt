@@ -75,7 +75,7 @@ class AddTextBottomSheetDialog(context: Context, private val activity: Activity)
             }
         } else {
             binding.addTextBottomDialogTextInput.error =
-                App.appContext.applicationContext
+                App.getInstance().applicationContext
                     .resources.getString(R.string.str_text_not_added)
         }
     }
@@ -93,7 +93,7 @@ class AddTextBottomSheetDialog(context: Context, private val activity: Activity)
         } catch (e: Exception) {
             e.message
         }
-        binding.addTextBottomDialogTitle.text = App.appContext.applicationContext
+        binding.addTextBottomDialogTitle.text = App.getInstance().applicationContext
             .resources.getText(
                 if (this.mode == ModeHolder.addMode) R.string.str_add_text
                 else R.string.str_change_text

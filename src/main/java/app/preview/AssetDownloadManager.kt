@@ -25,11 +25,11 @@ import com.bumptech.glide.Glide
 import com.garralix.space.App
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.utils.ImageUtils
-import app.billing.BillingManager
-import app.subscription.PlanType
-import app.subscription.SkuDetail
-import app.subscription.SubscriptionViewModel
+import ui.ImageUtils
+import billing.BillingManager
+import plans.PlanType
+import subscription.SkuDetailModel
+import subscription.SubscriptionViewModel
 import print.svg.craft.graphic.design.studio.R
 
 /**
@@ -73,17 +73,17 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
     // -------- BILLING --------
 
     private fun observeSubscriptions() {
-        subscriptionViewModel.productIds?.let {
-            BillingManager.observeSkuDetails(
+        subscriptionViewModel.subscriptionSkus?.let {
+            BillingManager.querySubscriptionDetails(
                 it, true, lifecycleOwner
             ) { skuDetailList -> onSubscriptionsLoaded(skuDetailList) }
         }
 
     }
 
-    private fun onSubscriptionsLoaded(skuDetailList: List<SkuDetail>) {
+    private fun onSubscriptionsLoaded(skuDetailList: List<SkuDetailModel>) {
 
-        subscriptionViewModel.updateSkuDetails(skuDetailList)
+        subscriptionViewModel.setSubscriptionSkus(skuDetailList)
     }
 
 
@@ -129,14 +129,14 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
             PlanType.Monthly.productId,
             PlanType.Yearly.productId
         ))
-        subscriptionViewModel.setCallback(object : SubscriptionViewModel.SubscriptionCallback {
-            override fun onPurchaseComplete() {
+        subscriptionViewModel.setListener(object : SubscriptionViewModel.Listener {
+            override fun onPurchaseSuccess() {
                 // The host activity is told the purchase succeeded before the sheet closes.
                 activity?.setResult(Activity.RESULT_OK)
                 dismiss()
             }
 
-            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetail>) {
+            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
                 Log.d("subPlanMain", "${skuDetailsList.size} ${PlanType.Monthly.planInt}")
                 Log.d("subPlanMain", "${skuDetailsList[PlanType.Monthly.planInt].title} ${skuDetailsList[PlanType.Yearly.planInt].title}")
                 // planInt is used as a list index, so the list must follow PlanType order. Only
@@ -149,7 +149,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
 
         // When already subscribed, product details load now. Otherwise they wait for the premium
         // status and load only once it reports true.
-        if (BillingManager.isSubscribed()) {
+        if (BillingManager.isPurchased()) {
             observeSubscriptions()
         } else {
             BillingManager.observePremiumStatus(
@@ -247,7 +247,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
             listener!!.onUse(selectedPosition)
         }
         dismiss()
-        App.prefs().putBoolean("CHECK_CUSTOMIZE", true)
+        App.preferences().putBoolean("CHECK_CUSTOMIZE", true)
     }
     private fun onCancelClick(v: View){
         // If onCancel throws, the dismiss and the pref write are skipped and the error is only
@@ -257,7 +257,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
                 listener!!.onCancel(selectedPosition)
             }
             dismiss()
-            App.prefs().putBoolean("CHECK_CUSTOMIZE", false)
+            App.preferences().putBoolean("CHECK_CUSTOMIZE", false)
         }catch (ex: Exception){
             Log.d(logTag, "onCreate: ERROR --> "+ex.message)
         }
@@ -316,7 +316,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
 
             isLargeScreen = true
         }else{
-            if (App.prefs().getBoolean("PREMIUM_COUNTRIES")) {
+            if (App.preferences().getBoolean("PREMIUM_COUNTRIES")) {
                 val displayMetrics = context.resources.displayMetrics
                 val perCh = (displayMetrics.heightPixels*1)
                 BottomSheetBehavior.from(bottomSheet).K0(perCh)
@@ -336,17 +336,17 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
 
 
     @SuppressLint("SetTextI18n")
-    fun setSkuDetail(skuDetailModel: SkuDetail) {
+    fun setSkuDetail(skuDetailModel: SkuDetailModel) {
 
         // With no trial text, the button reads Continue and trialPriceTv keeps its layout
         // visibility. With trial text, it is made visible. Both paths set the price.
-        if (skuDetailModel.trialText.isEmpty()) {
+        if (skuDetailModel.buttonText.isEmpty()) {
             viewBinding.purchaseInclude.continueText.text ="Continue"
-            ImageUtils.setPriceText(viewBinding.purchaseInclude.trialPriceTv,skuDetailModel.price)
+            ImageUtils.setPriceText(viewBinding.purchaseInclude.trialPriceTv,skuDetailModel.trialPrice)
         } else {
-            viewBinding.purchaseInclude.continueText.text = skuDetailModel.trialText
+            viewBinding.purchaseInclude.continueText.text = skuDetailModel.buttonText
             viewBinding.purchaseInclude.trialPriceTv.visibility =View.VISIBLE
-            ImageUtils.setPriceText(viewBinding.purchaseInclude.trialPriceTv,skuDetailModel.price)
+            ImageUtils.setPriceText(viewBinding.purchaseInclude.trialPriceTv,skuDetailModel.trialPrice)
         }
 
     }
@@ -363,10 +363,10 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         }
         // Loading with the application context means the request is not tied to the host
         // activity's lifecycle.
-        val glide = Glide.with(App.instance().applicationContext)
+        val glide = Glide.with(App.getInstance().applicationContext)
         val it = glide.load(this.imgPath)
         it.into(viewBinding.purchaseInclude.previewImage)
-        App.prefs().getBoolean("PREMIUM_COUNTRIES")
+        App.preferences().getBoolean("PREMIUM_COUNTRIES")
         viewBinding.purchaseInclude.previewContainer.visibility = View.VISIBLE
         // From here on, taps outside the sheet dismiss it.
         setCanceledOnTouchOutside(true)
@@ -376,7 +376,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         // from running.
         if (!BillingManager.isPurchased() && position != count - 1 && position != count - 2) {
             setPurchaseSectionVisible(true)
-            viewBinding.purchaseInclude.animationView.e()
+            viewBinding.purchaseInclude.animationView.startRipple()
             return
         }
         setPurchaseSectionVisible(false)

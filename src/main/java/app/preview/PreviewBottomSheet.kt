@@ -21,7 +21,7 @@ import com.garralix.space.App
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.viewbinding.PreviewBottomSheetBinding
-import app.billing.BillingManager
+import billing.BillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,7 +103,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         if (configuration.smallestScreenWidthDp >= 600) {
             // This is tab
 
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
                 // Sizes and margins are raw pixels, because LayoutParams take px. The same numbers
                 // look smaller on denser screens.
                 setImageSize(550, 450)
@@ -119,7 +119,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
 
         } else {
             // This is mobile
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
                 setImageSize(400, 400)
             } else {
                 setImageSize(250, 250)
@@ -173,7 +173,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         // Purchased users skip the pro gating below and always save.
         if (!BillingManager.isPurchased()) {
 
-            if (App.get().isFireConfigEnabled("PREMIUM_COUNTRIES")) {
+            if (App.getInstance().isFireConfigEnabled("PREMIUM_COUNTRIES")) {
 
                 Utils.logAnalyticsEvent(context, "premiumDialogFromPreviewBottomSheet")
 
@@ -672,7 +672,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         if (configuration.smallestScreenWidthDp >= 600) {
 
             // This is tab
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
                 setImageSize(550, 450)
             } else {
                 // -----------t shirt size--------------
@@ -686,7 +686,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         } else {
 
 
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
                 // This is mobile
                 setImageSize(400, 400)
 
@@ -779,7 +779,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         if (configuration.smallestScreenWidthDp >= 600) {
 
             // This is tab
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 // -----------cup size--------------
                 setImageSize(520, 450)
@@ -795,7 +795,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         } else {
 
             // This is mobile
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 // -----------cup size--------------
                 setImageSize(400, 400)
@@ -877,7 +877,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         if (configuration.smallestScreenWidthDp >= 600) {
 
             // This is tab
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 //---------bottle size---------------
                 setImageSize(500, 450)
@@ -893,7 +893,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
 
         } else {
             // This is mobile
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 //---------bottle size---------------
                 setImageSize(350, 275)
@@ -976,7 +976,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
             //---------cap size---------------
 
             // This is tab
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 //---------cap size---------------
                 setImageSize(400, 270)
@@ -994,7 +994,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
 
         } else {
             // This is mobile
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 //---------cap size---------------
                 setImageSize(350, 200)
@@ -1079,7 +1079,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
             //---------bag---------------
 
             // This is tab
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 //---------bag---------------
                 setImageSize(450, 450)
@@ -1097,7 +1097,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
 
         } else {
             // This is mobile
-            if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+            if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
 
                 //---------bag---------------
                 setImageSize(400, 300)
@@ -1268,7 +1268,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         // check if user is purchased or not
         updateProIcons()
 
-        if (App.get().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
+        if (App.getInstance().isFireConfigEnabled("CHECK_CUSTOMIZE")) {
             // Overrides the size chosen in setupSheetLayout. On tablets this turns 550x450 into
             // 400x400 until a product is tapped and setImageSize runs again. No relayout is
             // requested here; it takes effect because this runs before the first layout pass.

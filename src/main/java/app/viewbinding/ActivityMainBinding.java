@@ -19,7 +19,7 @@ import com.garralix.space.utility.RippleBackground;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_main layout, resolved once by bind(). Every public

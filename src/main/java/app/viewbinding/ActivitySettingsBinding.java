@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import print.svg.craft.graphic.design.studio.R;
 
 /**
@@ -172,19 +172,19 @@ public final class ActivitySettingsBinding {
       // id is set before each lookup so that a break leaves it naming the view that failed.
       id = R.id.CrossImgView;
       // Kept as a plain View without a cast, so any view type with this id passes.
-      View CrossImgView = ViewFinder.findChildViewById(rootView, id);
+      View CrossImgView = ViewBindings.findChildViewById(rootView, id);
       if (CrossImgView == null) {
         break missingId;
       }
 
       id = R.id.checkUpdateTv;
-      TextView checkUpdateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView checkUpdateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkUpdateTv == null) {
         break missingId;
       }
 
       id = R.id.rateUsTv;
-      TextView rateUsTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rateUsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateUsTv == null) {
         break missingId;
       }
@@ -192,62 +192,62 @@ public final class ActivitySettingsBinding {
       // Field names do not follow the ids here: setting_screen_* ids fill settingsScreen* fields.
       // Match layout edits by id, not by field name.
       id = R.id.setting_screen_buy_premium;
-      TextView settingsScreenBuyPremium = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenBuyPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenBuyPremium == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_clear_data;
-      TextView settingsScreenClearData = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenClearData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenClearData == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_invite_friend;
-      TextView settingsScreenInviteFriend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenInviteFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenInviteFriend == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_more_apps;
-      TextView settingsScreenMoreApps = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenMoreApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenMoreApps == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_privacy_policy;
-      TextView settingsScreenPrivacyPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_rate_us;
-      TextView settingsScreenRateUs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenRateUs == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_restore_purchase;
-      TextView settingsScreenRestorePurchase = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenRestorePurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenRestorePurchase == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_support;
-      TextView settingsScreenSupport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenSupport == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_terms_of_use;
-      TextView settingsScreenTermsOfUse = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenTermsOfUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.setting_screen_upgrade_to_pro_container;
       ConstraintLayout settingsScreenUpgradeToProContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenUpgradeToProContainer == null) {
         break missingId;
       }
@@ -255,57 +255,57 @@ public final class ActivitySettingsBinding {
       // The id uses mixed case while the field is settingsBackIcon. Renaming either side needs a
       // matching change in this line.
       id = R.id.settings_Screen_BackIcon;
-      RelativeLayout settingsBackIcon = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout settingsBackIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsBackIcon == null) {
         break missingId;
       }
 
       id = R.id.settings_screen_title_container;
       AppBarLayout settingsScreenTitleContainer =
-          (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+          (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.settings_screen_title_text;
-      TextView settingsScreenTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsScreenTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenTitleText == null) {
         break missingId;
       }
 
       id = R.id.settings_screen_upgrade_button;
       ImageButton settingsScreenUpgradeButton =
-          (ImageButton) ViewFinder.findChildViewById(rootView, id);
+          (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenUpgradeButton == null) {
         break missingId;
       }
 
       id = R.id.settings_screen_upgrade_image;
-      ImageView settingsScreenUpgradeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView settingsScreenUpgradeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScreenUpgradeImage == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

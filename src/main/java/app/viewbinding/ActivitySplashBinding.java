@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import print.svg.craft.graphic.design.studio.R;
 
 /**
@@ -57,7 +57,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.appLogoContainerImg;
-      ImageView appLogoContainerImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView appLogoContainerImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogoContainerImg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.garralix.space.utility.RippleBackground;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 import print.svg.craft.graphic.design.studio.R;
 
 /**
@@ -208,7 +208,7 @@ public final class CraftsSubscriptionBinding {
             id = R.id.actualPriceLifeTimeTv;
             // The cast is unchecked. If the layout gives this ID a different widget type, this
             // line throws ClassCastException rather than producing the missing-view message.
-            TextView actualPriceLifeTimeTv = (TextView) a_2.a(rootView, id);
+            TextView actualPriceLifeTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actualPriceLifeTimeTv == null) {
                 break missingId;
             }
@@ -216,91 +216,91 @@ public final class CraftsSubscriptionBinding {
             // Lookups run roughly in alphabetical order of ID name. That order decides which view
             // gets reported when several are absent, because only the first null is named.
             id = R.id.adsFreeLl;
-            LinearLayout adsFreeLl = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout adsFreeLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsFreeLl == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout25;
-            ConstraintLayout constraintLayout25 = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout25 == null) {
                 break missingId;
             }
 
             id = R.id.continueWithFree;
-            TextView continueWithFree = (TextView) a_2.a(rootView, id);
+            TextView continueWithFree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueWithFree == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) a_2.a(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) a_2.a(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) a_2.a(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) a_2.a(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.invoicesRipple;
-            RippleBackground invoicesRipple = (RippleBackground) a_2.a(rootView, id);
+            RippleBackground invoicesRipple = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
             if (invoicesRipple == null) {
                 break missingId;
             }
 
             id = R.id.lifeTimeLineSeparator;
-            ImageView lifeTimeLineSeparator = (ImageView) a_2.a(rootView, id);
+            ImageView lifeTimeLineSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lifeTimeLineSeparator == null) {
                 break missingId;
             }
 
             id = R.id.lifeTimeSubParentView;
-            ConstraintLayout lifeTimeSubParentView = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout lifeTimeSubParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lifeTimeSubParentView == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            RelativeLayout linearLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout7;
-            LinearLayout linearLayout7 = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout7 == null) {
                 break missingId;
             }
 
             id = R.id.llContinou;
-            RelativeLayout llContinou = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout llContinou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContinou == null) {
                 break missingId;
             }
 
             id = R.id.monthlyLineSeparator;
-            ImageView monthlyLineSeparator = (ImageView) a_2.a(rootView, id);
+            ImageView monthlyLineSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (monthlyLineSeparator == null) {
                 break missingId;
             }
 
             id = R.id.monthlySubParentView;
-            ConstraintLayout monthlySubParentView = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout monthlySubParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (monthlySubParentView == null) {
                 break missingId;
             }
@@ -308,67 +308,67 @@ public final class CraftsSubscriptionBinding {
             id = R.id.premiumSubscribeView;
             // Declared as plain View with no cast, so any widget type with this ID is accepted.
             // Only its absence fails.
-            View premiumSubscribeView = a_2.a(rootView, id);
+            View premiumSubscribeView = ViewBindings.findChildViewById(rootView, id);
             if (premiumSubscribeView == null) {
                 break missingId;
             }
 
             id = R.id.premiumSubscribeViewNew;
-            LinearLayout premiumSubscribeViewNew = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout premiumSubscribeViewNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (premiumSubscribeViewNew == null) {
                 break missingId;
             }
 
             id = R.id.removeInAppPurchaseImg;
-            ImageView removeInAppPurchaseImg = (ImageView) a_2.a(rootView, id);
+            ImageView removeInAppPurchaseImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (removeInAppPurchaseImg == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView1;
-            ScrollView scrollView1 = (ScrollView) a_2.a(rootView, id);
+            ScrollView scrollView1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView1 == null) {
                 break missingId;
             }
 
             id = R.id.shapesLL;
-            ConstraintLayout shapesLL = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout shapesLL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (shapesLL == null) {
                 break missingId;
             }
 
             id = R.id.subDescLL2;
-            TextView subDescLL2 = (TextView) a_2.a(rootView, id);
+            TextView subDescLL2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subDescLL2 == null) {
                 break missingId;
             }
 
             id = R.id.subDescLL2New;
-            TextView subDescLL2New = (TextView) a_2.a(rootView, id);
+            TextView subDescLL2New = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subDescLL2New == null) {
                 break missingId;
             }
 
             id = R.id.subPlanLayout;
-            LinearLayout subPlanLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout subPlanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subPlanLayout == null) {
                 break missingId;
             }
 
             id = R.id.subsDescLL;
-            TextView subsDescLL = (TextView) a_2.a(rootView, id);
+            TextView subsDescLL = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subsDescLL == null) {
                 break missingId;
             }
 
             id = R.id.subsDescLLNew;
-            TextView subsDescLLNew = (TextView) a_2.a(rootView, id);
+            TextView subsDescLLNew = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subsDescLLNew == null) {
                 break missingId;
             }
@@ -381,187 +381,187 @@ public final class CraftsSubscriptionBinding {
             // From here on, each lookup still searches from rootView, not from the cast copy. The
             // two are the same object either way.
             id = R.id.subscriptionMonthlyLayout;
-            ConstraintLayout subscriptionMonthlyLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout subscriptionMonthlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanBottomText;
-            TextView subscriptionMonthlyPlanBottomText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionMonthlyPlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanMiddleText;
-            TextView subscriptionMonthlyPlanMiddleText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionMonthlyPlanMiddleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanMiddleText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanPlainText;
-            TextView subscriptionMonthlyPlanPlainText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionMonthlyPlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanRadioButton;
-            RadioButton subscriptionMonthlyPlanRadioButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton subscriptionMonthlyPlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlySaveMoneyText1;
-            TextView subscriptionMonthlySaveMoneyText1 = (TextView) a_2.a(rootView, id);
+            TextView subscriptionMonthlySaveMoneyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlySaveMoneyText1 == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionScreenContinueButton;
-            TextView subscriptionScreenContinueButton = (TextView) a_2.a(rootView, id);
+            TextView subscriptionScreenContinueButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionScreenContinueButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionScreenContinueButtonNew;
-            TextView subscriptionScreenContinueButtonNew = (TextView) a_2.a(rootView, id);
+            TextView subscriptionScreenContinueButtonNew = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionScreenContinueButtonNew == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyLayout;
-            ConstraintLayout subscriptionWeeklyLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout subscriptionWeeklyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyPlanBottomText;
-            TextView subscriptionWeeklyPlanBottomText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionWeeklyPlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyPlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyPlanPlainText;
-            TextView subscriptionWeeklyPlanPlainText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionWeeklyPlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyPlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyPlanRadioButton;
-            RadioButton subscriptionWeeklyPlanRadioButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton subscriptionWeeklyPlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyPlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklySaveMoneyText1;
-            TextView subscriptionWeeklySaveMoneyText1 = (TextView) a_2.a(rootView, id);
+            TextView subscriptionWeeklySaveMoneyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklySaveMoneyText1 == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyLayout;
-            ConstraintLayout subscriptionYearlyLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout subscriptionYearlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanBottomText;
-            TextView subscriptionYearlyPlanBottomText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionYearlyPlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanMiddleText;
-            TextView subscriptionYearlyPlanMiddleText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionYearlyPlanMiddleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanMiddleText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanPlainText;
-            TextView subscriptionYearlyPlanPlainText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionYearlyPlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanRadioButton;
-            RadioButton subscriptionYearlyPlanRadioButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton subscriptionYearlyPlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimeLayout;
-            ConstraintLayout subscriptionlifetimeLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout subscriptionlifetimeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimeLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimePlanBottomText;
-            TextView subscriptionlifetimePlanBottomText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionlifetimePlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimePlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimePlanPlainText;
-            TextView subscriptionlifetimePlanPlainText = (TextView) a_2.a(rootView, id);
+            TextView subscriptionlifetimePlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimePlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimePlanRadioButton;
-            RadioButton subscriptionlifetimePlanRadioButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton subscriptionlifetimePlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimePlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimeSaveMoneyText1;
-            TextView subscriptionlifetimeSaveMoneyText1 = (TextView) a_2.a(rootView, id);
+            TextView subscriptionlifetimeSaveMoneyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimeSaveMoneyText1 == null) {
                 break missingId;
             }
 
             id = R.id.textView36;
-            TextView textView36 = (TextView) a_2.a(rootView, id);
+            TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView36 == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) a_2.a(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) a_2.a(rootView, id);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.textView56;
-            TextView textView56 = (TextView) a_2.a(rootView, id);
+            TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView56 == null) {
                 break missingId;
             }
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) a_2.a(rootView, id);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.trialPriceTv;
-            TextView trialPriceTv = (TextView) a_2.a(rootView, id);
+            TextView trialPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (trialPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.trialPriceTvNew;
-            TextView trialPriceTvNew = (TextView) a_2.a(rootView, id);
+            TextView trialPriceTvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (trialPriceTvNew == null) {
                 break missingId;
             }
 
             id = R.id.unlimitedDesignLl;
-            LinearLayout unlimitedDesignLl = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout unlimitedDesignLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (unlimitedDesignLl == null) {
                 break missingId;
             }
@@ -569,25 +569,25 @@ public final class CraftsSubscriptionBinding {
             id = R.id.view5;
             // Like premiumSubscribeView, this is kept as a plain View, so its concrete type in the
             // layout can change without touching this class.
-            View view5 = a_2.a(rootView, id);
+            View view5 = ViewBindings.findChildViewById(rootView, id);
             if (view5 == null) {
                 break missingId;
             }
 
             id = R.id.yearlyLineSeparator;
-            ImageView yearlyLineSeparator = (ImageView) a_2.a(rootView, id);
+            ImageView yearlyLineSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (yearlyLineSeparator == null) {
                 break missingId;
             }
 
             id = R.id.yearlySubParentView;
-            ConstraintLayout yearlySubParentView = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout yearlySubParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (yearlySubParentView == null) {
                 break missingId;
             }
 
             id = R.id.yearlyTrialPeriodTv;
-            TextView yearlyTrialPeriodTv = (TextView) a_2.a(rootView, id);
+            TextView yearlyTrialPeriodTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yearlyTrialPeriodTv == null) {
                 break missingId;
             }

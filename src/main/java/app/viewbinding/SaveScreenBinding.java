@@ -33,7 +33,7 @@ public final class SaveScreenBinding {
   public final ImageView LiveMockupBanner;
 
   @NonNull
-  public final BottomMenuBinding bottomMenu;
+  public final ExportOptionsBinding bottomMenu;
 
   @NonNull
   public final ConstraintLayout constraintLayout171;
@@ -78,7 +78,7 @@ public final class SaveScreenBinding {
   public final Guideline waterGuide;
 
   private SaveScreenBinding(@NonNull ConstraintLayout rootView, @NonNull View CrossImgView,
-      @NonNull ImageView LiveMockupBanner, @NonNull BottomMenuBinding bottomMenu,
+      @NonNull ImageView LiveMockupBanner, @NonNull ExportOptionsBinding bottomMenu,
       @NonNull ConstraintLayout constraintLayout171, @NonNull ConstraintLayout constraintLayout2,
       @NonNull TextView cont, @NonNull Guideline guideNestedScroll,
       @NonNull RippleBackground invoicesRipple, @NonNull ImageView loadGifImg,
@@ -157,7 +157,7 @@ public final class SaveScreenBinding {
       }
       // The included layout gets its own binding, so callers reach its children through
       // bottomMenu, not through a raw View.
-      BottomMenuBinding binding_bottomMenu = BottomMenuBinding.bind(bottomMenu);
+      ExportOptionsBinding binding_bottomMenu = ExportOptionsBinding.bind(bottomMenu);
 
       id = R.id.constraintLayout171;
       ConstraintLayout constraintLayout171 = ViewBindings.findChildViewById(rootView, id);

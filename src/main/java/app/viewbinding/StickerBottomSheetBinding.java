@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import print.svg.craft.graphic.design.studio.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the sticker bottom sheet layout's views, resolved once by bind(). Every

@@ -24,7 +24,7 @@ import com.example.craftspace.activities.FourthJulySubscriptionActivity
 import billing.BillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import download.FileDownloader
+import downloader.FileDownloader
 import print.svg.craft.graphic.design.studio.R
 import java.io.BufferedInputStream
 import java.io.File
@@ -64,7 +64,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                     serverPath,
                     requireContext(),
                     object : FileDownloader.DownloadCallback {
-                        override fun onAlreadyExists(file: File) {
+                        override fun onFileAlreadyDownloaded(file: File) {
                             Log.d(
                                 "fileAlreadyDownloaded", "fileAlreadyDownloaded: "
                             )
@@ -141,7 +141,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 object : FileDownloader.DownloadCallback {
                     // An existing archive is not unzipped again, so this relies on the folderPathC
                     // file left by an earlier extraction.
-                    override fun onAlreadyExists(file: File) {
+                    override fun onFileAlreadyDownloaded(file: File) {
                         Log.d(
                             "ExceptionDownload",
                             "already Present"
@@ -337,7 +337,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 binding?.recyclerView?.layoutManager = GridLayoutManager(
                     requireContext(), 3, GridLayoutManager.VERTICAL, false
                 )
-                BillingManager.observePurchase(this) {
+                BillingManager.observePurchases(this) {
                     onPurchase(it)
                 }
             }

@@ -9,12 +9,12 @@ import android.provider.DocumentsContract
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.BillingManager
+import billing.BillingManager
 import app.config.Utils
-import app.download.FileDownloader
+import downloader.FileDownloader
 import app.preview.ProgressBottomSheet
 import app.ui.adapter.ImagePagerAdapter
-import app.ui.highlight.ViewHighlighter
+import ui.ViewHighlighter
 import app.viewbinding.CraftsDownloadBottomSheetBinding
 import com.garralix.space.MainActivity
 import com.garralix.space.activities.CraftsSubscriptionActivity
@@ -39,7 +39,7 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
      */
     private fun onDownloadClick(isUnlocked:Boolean,item: Craft, view: View) {
 
-        if (BillingManager.isSubscribed() || isUnlocked) {
+        if (BillingManager.isPurchased() || isUnlocked) {
             this.dismiss()
             loadingBottomSheet.showDownloading()
             this.downloadZipFolder(item.id, item)
@@ -71,7 +71,7 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
         // With no network, no download starts and only a toast is shown.
         if (Utils.isNetworkAvailable(hostContext)) {
             FileDownloader.download(zip_url, hostContext, object : FileDownloader.DownloadCallback {
-                override fun fileAlreadyDownloaded(file: File) {
+                override fun onFileAlreadyDownloaded(file: File) {
                     loadingBottomSheet.dismiss()
                     if (Utils.project != null) {
 
@@ -167,7 +167,7 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
         Log.d("thumbnailCount", "" + arrayList.thumbnailCount)
 
         val basePath =
-            "https://assets.example/CraftsData/CraftsData/MultipleThumbnails/" + arrayList.id + "/"
+            app.config.AppConfig.catalogueBaseUrl + "CraftsData/CraftsData/MultipleThumbnails/" + arrayList.id + "/"
 
 
         val ImagePagerAdapter = ImagePagerAdapter(hostContext, basePath, arrayList.thumbnailCount)
@@ -181,7 +181,7 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
 
         // Uses the same condition as onDownloadClick: the pro icon appears exactly when the
         // download would be gated.
-        ViewHighlighter.setVisible(viewBinding.craftDownloadProIcon, !BillingManager.isSubscribed() && !isUnlocked)
+        ViewHighlighter.setVisible(viewBinding.craftDownloadProIcon, !BillingManager.isPurchased() && !isUnlocked)
 
         viewBinding.closeButton.setOnClickListener(View.OnClickListener { dismissOnClick(it) })
         viewBinding.downloadButton.setOnClickListener(View.OnClickListener { onDownloadClick(isUnlocked,arrayList,it) })

@@ -38,7 +38,7 @@ class ImagePagerAdapter (private val context:Context, private val path:String, p
         val imageView=item.findViewById<ImageView>(R.id.imageViewMain)
         // Pages are shown in reverse order of the numbered image files
         Glide
-            .with(App.Companion.getInstance().applicationContext)
+            .with(App.getInstance().applicationContext)
             .load(path+(getCount()-position)+".png")
             .into(imageView)
         // The page was inflated with attachToRoot false, so it has to be added here.

@@ -64,7 +64,7 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
         (context as EditorActivity).getUndoManager().addAction {
             moveItem(e, r)
             notifyItemMoved(e, r)
-            (context as EditorActivity).rearrangeLayers();
+            (context as EditorActivity).applyLayerOrder();
             (context as EditorActivity).setChangesMade(true)
         }
         // Move the view one step at a time towards its new position

@@ -15,7 +15,7 @@ import app.config.Utils
 import app.craft.sheets.CraftsDownloadBottomSheet
 import app.listener.IndexedTextListener
 import app.preview.ProgressBottomSheet
-import app.widget.LoadingSpinner
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
 import com.garralix.space.App
 import print.svg.craft.graphic.design.studio.R
@@ -36,7 +36,7 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
      * One spinner instance is the placeholder for every row, so it is configured and started once
      * here rather than on each bind.
      */
-    private val spinner: LoadingSpinner=LoadingSpinner(context)
+    private val spinner: CircularProgressDrawable=CircularProgressDrawable(context)
     init {
         spinner.setStrokeWidth(3f)
         spinner.setCenterRadius(10f)
@@ -46,7 +46,7 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
      * True only when every permission from AppConfig is granted; an empty list counts as granted.
      */
     private fun hasPermissions():Boolean{
-        val permissions=AppConfig.instance.getStoragePermissions()
+        val permissions=AppConfig.storagePermissions
         for(permission in permissions){
             if(ContextCompat.checkSelfPermission(context,permission)!= PackageManager.PERMISSION_GRANTED){
                 return false
@@ -63,9 +63,9 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
         var baseUrl:String=""
         if(Utils.instance.project!=null){
             // For folder "X" and file "Y" this ends in ".../X/Y.png".
-            baseUrl="https://cdn.example/CraftsData/CraftsData/MultipleThumbnails/"+items[position].getFolderName()+"/"+items[position].getFileName()+".png"
+            baseUrl=AppConfig.catalogueBaseUrl+"CraftsData/CraftsData/MultipleThumbnails/"+items[position].getFolderName()+"/"+items[position].getFileName()+".png"
             Glide
-                .with(App.Companion.getInstance().applicationContext)
+                .with(App.getInstance().applicationContext)
                 .load(baseUrl)
                 .placeholder(spinner)
                 .into(holder.thumbnail)

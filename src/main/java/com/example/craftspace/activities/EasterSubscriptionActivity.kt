@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import billing.BillingManager
 import app.config.AppConfig
 import app.config.Utils
-import model.InAppProduct
-import model.SkuDetailModel
-import model.SubscriptionViewModel
+import subscription.InAppProduct
+import subscription.SkuDetailModel
+import subscription.SubscriptionViewModel
 import ui.ImageUtils
 import ui.ViewHighlighter
 import app.viewbinding.EasterSubscriptionBinding
@@ -49,7 +49,7 @@ class EasterSubscriptionActivity : BaseActivity() {
             try {
                 trackScreenEvent("SubscriptionScreenClosed")
                 logEvent(this, "OnBackPressedSubscriptionActivity")
-                AppConfig.isLaunchSubscription = false
+                AppConfig.isOpenedOnLaunch = false
                 onBackPressed()
             } catch (e: OutOfMemoryError) {
                 e.message
@@ -61,7 +61,7 @@ class EasterSubscriptionActivity : BaseActivity() {
             try {
                 trackScreenEvent("SubscriptionScreenClosed")
                 logEvent(this, "OnBackPressedSubscriptionActivity")
-                AppConfig.isLaunchSubscription = false
+                AppConfig.isOpenedOnLaunch = false
                 onBackPressed()
             } catch (e: OutOfMemoryError) {
                 e.message
@@ -72,13 +72,13 @@ class EasterSubscriptionActivity : BaseActivity() {
     }
 
     private fun observeSubscriptionPrices() {
-        subscriptionViewModel.subscriptionSkus()?.let { ids ->
-            BillingManager.loadSubscriptionSkus(ids, true, this) {
+        subscriptionViewModel.subscriptionSkus?.let { ids ->
+            BillingManager.querySubscriptionDetails(ids, true, this) {
                 subscriptionViewModel.setSubscriptionSkus(it)
             }
         }
-        subscriptionViewModel.inAppSkus()?.let { ids ->
-            BillingManager.loadInAppSkus(ids, true, this) {
+        subscriptionViewModel.inAppSkus?.let { ids ->
+            BillingManager.queryInAppDetails(ids, true, this) {
                 subscriptionViewModel.setInAppSkus(it)
             }
         }
@@ -90,23 +90,23 @@ class EasterSubscriptionActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun bindLifetimePlan(sku: SkuDetailModel, price: String) {
-        binding.subscriptionlifetimePlanBottomText.text = sku.priceText()
-        val lifeTimePriceText = sku.rawPrice()
+        binding.subscriptionlifetimePlanBottomText.text = sku.bottomText
+        val lifeTimePriceText = sku.price
         binding.actualPriceLifeTimeTv.text = price
         binding.actualPriceLifeTimeTv.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Without save text, the lifetime badge falls back to the "paid once" string.
-        if (sku.saveMoneyText().isEmpty()) {
+        if (sku.trialPeriodText.isEmpty()) {
             binding.subscriptionlifetimeSaveMoneyText1.text = getString(R.string.paid_once)
         } else {
-            binding.subscriptionlifetimeSaveMoneyText1.text = sku.saveMoneyText()
+            binding.subscriptionlifetimeSaveMoneyText1.text = sku.trialPeriodText
         }
     }
 
     private fun bindMonthlyPlan(sku: SkuDetailModel) {
         logEvent(this, "GetMonthlyPricesDetailsSubscriptionActivity")
-        binding.subscriptionMonthlyPlanMiddleText.text = sku.middleText()
-        binding.subscriptionMonthlyPlanBottomText.text = sku.priceText()
+        binding.subscriptionMonthlyPlanMiddleText.text = sku.middleText
+        binding.subscriptionMonthlyPlanBottomText.text = sku.bottomText
     }
 
     private fun setupPlanSelection() {
@@ -138,7 +138,7 @@ class EasterSubscriptionActivity : BaseActivity() {
             )
         }
         // Unlike the other cards, this one changes no highlight. The view model's plan changes,
-        // and the card's appearance comes from onPlanSelected.
+        // and the card's appearance comes from onCustomSkuSelected.
         binding.subscriptionlifetimeLayout.setOnClickListener {
             selectedPlan = 4
             trackScreenEvent("LifetimeSubscriptionSelectedUSA")
@@ -170,8 +170,8 @@ class EasterSubscriptionActivity : BaseActivity() {
                 }
             }
         }
-        subscriptionViewModel.setPlanListener(object : SubscriptionViewModel.PlanListener {
-            override fun onPurchaseCompleted() {
+        subscriptionViewModel.setListener(object : SubscriptionViewModel.Listener {
+            override fun onPurchaseSuccess() {
                 // RESULT_OK tells the caller the purchase went through before this screen closes.
                 setResult(Activity.RESULT_OK)
                 when (selectedPlan) {
@@ -196,7 +196,7 @@ class EasterSubscriptionActivity : BaseActivity() {
 
             // Each plan is bound only if its planInt indexes into the returned list, so a short or
             // partial result leaves that card's text unchanged.
-            override fun onSubscriptionDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
+            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
                 // Posting to rootLayout moves the binding onto the main thread, after layout.
                 binding.rootLayout.post {
                     if (InAppProduct.MonthlyNew.planInt < skuDetailsList.size) {
@@ -206,7 +206,7 @@ class EasterSubscriptionActivity : BaseActivity() {
                         bindYearlyPlan(skuDetailsList[InAppProduct.YearlyPlanValentine.planInt])
                     }
                     if (InAppProduct.YearlyNew.planInt < skuDetailsList.size) {
-                        binding.subscriptionYearlyPlanMiddleText.text = skuDetailsList[2].priceText()
+                        binding.subscriptionYearlyPlanMiddleText.text = skuDetailsList[2].bottomText
                         binding.subscriptionYearlyPlanMiddleText.paintFlags =
                             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
@@ -216,18 +216,18 @@ class EasterSubscriptionActivity : BaseActivity() {
                 }
             }
 
-            override fun onPlanSelected(customSkuDetailModel: SkuDetailModel) {
+            override fun onCustomSkuSelected(customSkuDetailModel: SkuDetailModel) {
                 updateSelectedPlanUi(customSkuDetailModel)
             }
 
-            override fun onInAppDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
+            override fun onLifetimeSkusLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
                 // This needs both the LifeTimeEaster entry and an entry at index 1, whose price is
                 // shown struck through beside the lifetime price.
                 if (InAppProduct.LifeTimeEaster.planInt < skuDetailsList.size) {
                     if (skuDetailsList.size >= 2) {
                         bindLifetimePlan(
                             skuDetailsList[InAppProduct.LifeTimeEaster.planInt],
-                            skuDetailsList[1].priceText()
+                            skuDetailsList[1].bottomText
                         )
                     }
                 }
@@ -237,41 +237,40 @@ class EasterSubscriptionActivity : BaseActivity() {
 
     private fun bindYearlyPlan(sku: SkuDetailModel) {
         logEvent(this, "GetYearlyPricesDetailsSubscriptionActivity")
-        binding.subscriptionYearlyPlanMiddleText.text = sku.middleText()
+        binding.subscriptionYearlyPlanMiddleText.text = sku.middleText
         binding.subscriptionYearlyPlanMiddleText.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        binding.subscriptionYearlyPlanBottomText.text = sku.priceText()
-        val yearlyPriceText = sku.rawPrice()
+        binding.subscriptionYearlyPlanBottomText.text = sku.bottomText
+        val yearlyPriceText = sku.price
 
         // Yearly cost at the weekly rate. With a weekly price of 3, savedata is 156, and a raw
-        // yearly price of "60" gives 6000 / 156 = 38.
-        val savedata = (App.settings().getInt("WEEKLY_PRICE")).times(52)
+        // yearly price of 60 gives 6000 / 156 = 38.
+        val savedata = (App.preferences().getInt("WEEKLY_PRICE")).times(52)
 
-        // toInt() throws NumberFormatException for a raw price that is not a whole number, such as
-        // "59.99". The division below throws ArithmeticException when the stored weekly price is
-        // 0.
+        // toInt() drops the cents, so 59.99 counts as 59. The division below throws
+        // ArithmeticException when the stored weekly price is 0.
         val round = yearlyPriceText.toInt().times(100)
         val save = round.div(savedata)
-        if (sku.saveMoneyText().isEmpty()) {
+        if (sku.trialPeriodText.isEmpty()) {
             // When the SKU has no save text, a fixed 25% is shown rather than the computed value.
             binding.yearlyTrialPeriodTv.text = getString(R.string.str_save) + " 25%"
         } else {
-            binding.yearlyTrialPeriodTv.text = sku.saveMoneyText()
+            binding.yearlyTrialPeriodTv.text = sku.trialPeriodText
         }
     }
 
     private fun startPurchaseFlow() {
         try {
             if (Utils.isNetworkAvailable(this)) {
-                // With no plan chosen yet, currentPlan() is null and nothing is bought.
-                Log.d("subscribePlans", "subscribePlans: ${subscriptionViewModel.currentPlan()?.productId}")
-                subscriptionViewModel.currentPlan()?.let {
+                // With no plan chosen yet, selectedProduct is null and nothing is bought.
+                Log.d("subscribePlans", "subscribePlans: ${subscriptionViewModel.selectedProduct?.productId}")
+                subscriptionViewModel.selectedProduct?.let {
                     // Only LifeTimeEaster goes through the one-time in-app purchase. Every other
                     // current plan goes through the subscription flow.
                     if (it.productId == InAppProduct.LifeTimeEaster.productId) {
-                        BillingManager.purchaseInApp(this@EasterSubscriptionActivity, it.productId)
+                        BillingManager.launchPurchase(this@EasterSubscriptionActivity, it.productId)
                     } else {
-                        BillingManager.purchaseSubscription(this@EasterSubscriptionActivity, it.productId)
+                        BillingManager.launchPurchase(this@EasterSubscriptionActivity, it.productId)
                     }
                 }
             } else {
@@ -286,16 +285,16 @@ class EasterSubscriptionActivity : BaseActivity() {
     fun updateSelectedPlanUi(skuDetailModel: SkuDetailModel) {
         // The trial price view is made visible only in the branch that has button text. With empty
         // button text, the continue label falls back to the default string.
-        if (skuDetailModel.buttonText().isEmpty()) {
+        if (skuDetailModel.buttonText.isEmpty()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text = getString(R.string.str_continue_new)
-                ImageUtils.animateTextChange(binding.trialPriceTv, skuDetailModel.trialPriceText())
+                ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
-                binding.subscriptionScreenContinueButton.text = skuDetailModel.buttonText()
+                binding.subscriptionScreenContinueButton.text = skuDetailModel.buttonText
                 binding.trialPriceTv.visibility = View.VISIBLE
-                ImageUtils.animateTextChange(binding.trialPriceTv, skuDetailModel.trialPriceText())
+                ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         }
     }
@@ -304,7 +303,7 @@ class EasterSubscriptionActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // The flag is cleared on every back press, not only from the close buttons.
-        AppConfig.isLaunchSubscription = false
+        AppConfig.isOpenedOnLaunch = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -314,7 +313,7 @@ class EasterSubscriptionActivity : BaseActivity() {
         // 1111 is the default when the extra is absent. In trackScreenEvent, every value other
         // than 10 and 11 maps to the HomeScreen prefix.
         openSubscriptionUsa = intent.getIntExtra("openSubscriptionUsa", 1111)
-        binding.invoicesRipple.e()
+        binding.invoicesRipple.startRipple()
         isCraftSub = intent.getBooleanExtra("isCraftSub", false)
         if (isCraftSub) {
             ViewHighlighter.highlight(binding.subscriptionMonthlyLayout)
@@ -340,14 +339,14 @@ class EasterSubscriptionActivity : BaseActivity() {
         val billing = BillingManager
         // SKUs are loaded only after billing is ready. If the connection fails, no prices are
         // loaded.
-        if (billing.isBillingReady()) {
+        if (billing.isConnected()) {
             observeSubscriptionPrices()
         } else {
-            billing.connect(this) { ready ->
+            billing.startConnection(this) { ready ->
                 if (ready) observeSubscriptionPrices()
             }
         }
-        billing.setPurchaseListener(this) { purchase: Purchase ->
+        billing.observePurchases(this) { purchase: Purchase ->
             subscriptionViewModel.handlePurchase(purchase)
             Log.d("itPurchased123", "onCreate: ${purchase}")
         }
@@ -367,7 +366,7 @@ class EasterSubscriptionActivity : BaseActivity() {
         // The event prefix reflects the entry point. The launch flag takes priority, then the
         // openSubscriptionUsa values 10 and 11, and anything else counts as the home screen.
         lifecycleScope.launch(Dispatchers.IO) {
-            if (AppConfig.isLaunchSubscription) {
+            if (AppConfig.isOpenedOnLaunch) {
                 logEvent(this@EasterSubscriptionActivity, "OnLaunch" + screenName)
                 Log.d("nameOfEvent", "checkLaunceOfEvent")
             } else {

@@ -19,8 +19,8 @@ import com.garralix.space.BaseActivity
 import app.config.AppConfig
 import app.config.Utils
 import app.viewbinding.FourthJulySubscriptionBinding
-import extensions.highlight
-import extensions.setPriceText
+import ui.ImageUtils
+import ui.ViewHighlighter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import print.svg.craft.graphic.design.studio.R
@@ -73,13 +73,13 @@ class FourthJulySubscriptionActivity : BaseActivity() {
     private var selectedButton: RadioButton? = null
     private var selectedView: TextView? = null
     private fun loadSkuDetails() {
-        subscriptionViewModel.subscriptionIds()?.let { subscriptionSkus ->
-            BillingManager.querySubscriptions(subscriptionSkus, true, this) { skus ->
+        subscriptionViewModel.subscriptionSkus?.let { subscriptionSkus ->
+            BillingManager.querySubscriptionDetails(subscriptionSkus, true, this) { skus ->
                 onSubscriptionSkusLoaded(skus)
             }
         }
 
-        subscriptionViewModel.inAppIds()?.let { purchaseSkus ->
+        subscriptionViewModel.inAppSkus?.let { purchaseSkus ->
             BillingManager.queryInAppDetails(purchaseSkus, true, this) { skus ->
                 onInAppSkusLoaded(skus)
             }
@@ -87,7 +87,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
     }
 
     private fun onPurchaseCompleted(purchase: Purchase) {
-        subscriptionViewModel.onPurchased(purchase)
+        subscriptionViewModel.handlePurchase(purchase)
         Log.d("itPurchased123", "onCreate: $purchase")
     }
 
@@ -102,22 +102,22 @@ class FourthJulySubscriptionActivity : BaseActivity() {
         actualPriceLifeTimeTv.paintFlags =
             actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        // An empty trialPeriod shows the "paid once" label instead.
-        if (detailModel.trialPeriod.isEmpty())
+        // An empty trialPeriodText shows the "paid once" label instead.
+        if (detailModel.trialPeriodText.isEmpty())
             subscriptionlifetimeSaveMoneyText1.text = getString(R.string.paid_once)
         else
-            subscriptionlifetimeSaveMoneyText1.text = detailModel.trialPeriod
+            subscriptionlifetimeSaveMoneyText1.text = detailModel.trialPeriodText
     }
     private fun onSubscriptionSkusLoaded(skusList: List<SkuDetailModel>) {
-        subscriptionViewModel.setSubscriptionDetails(skusList)
+        subscriptionViewModel.setSubscriptionSkus(skusList)
     }
     private fun onInAppSkusLoaded(skusList: List<SkuDetailModel>) {
-        subscriptionViewModel.setInAppDetails(skusList)
+        subscriptionViewModel.setInAppSkus(skusList)
     }
     private fun bindMonthlyDetails(detailModel: SkuDetailModel) = binding.run {
         // Stored truncated to an Int for the yearly saving figure in bindYearlyDetails, so 9.99 is
         // kept as 9.
-        App.prefs().putInt("MONTHLY_PRICE", detailModel.price.toInt())
+        App.preferences().putInt("MONTHLY_PRICE", detailModel.price.toInt())
         logEvent(this@FourthJulySubscriptionActivity, "GetMonthlyPricesDetailsSubscriptionActivity")
         monthlyPlanMiddleText.text = detailModel.middleText
         monthlyPlanBottomText.text = detailModel.bottomText
@@ -131,7 +131,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
 
     private fun setupPlanCallbacks() = binding.run {
         subscriptionMonthlyLayout.setOnClickListener(::onMonthlySelected)
-        // Marks monthly as selected before any details load, without calling selectProduct, so
+        // Marks monthly as selected before any details load, without calling selectPlan, so
         // selectedPlan stays 0 until a plan is tapped. selectedLayout is still null here, so there
         // is no earlier plan to reset.
         subscriptionMonthlyLayout.updatePlanSelection(subscriptionMonthlyPlanRadioButton, subscriptionMonthlySaveMoneyText1)
@@ -141,7 +141,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
         premiumSubscribeView.setOnClickListener(::onContinueClicked)
 
         subscriptionViewModel.setListener(object : SubscriptionViewModel.Listener {
-            override fun onLifetimeSkuLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
+            override fun onLifetimeSkusLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
                 // Binds only when the list is long enough for the LifeTime index, so a short list
                 // leaves the lifetime card unbound.
                 if (InAppProduct.LifeTime.planInt < skuDetailsList.size) {
@@ -149,7 +149,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
                 }
             }
 
-            override fun onSubscriptionSuccess() {
+            override fun onPurchaseSuccess() {
                 // RESULT_OK is set before finish so the caller receives it.
                 setResult(Activity.RESULT_OK)
                 // selectedPlan 1 is never set on this screen, so the weekly branch is not reached
@@ -177,7 +177,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
                 }
                 finish()
             }
-            override fun onCustomPlanSelected(customSkuDetailModel: SkuDetailModel) {
+            override fun onCustomSkuSelected(customSkuDetailModel: SkuDetailModel) {
                 planSelectedUpdateData(customSkuDetailModel)
             }
             override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
@@ -207,7 +207,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
     private fun onMonthlySelected(v: View) {
         checkLaunchNumber("MonthlySubscriptionSelectedUSA")
 
-        subscriptionViewModel.selectProduct(InAppProduct.MonthlyNew)
+        subscriptionViewModel.selectPlan(InAppProduct.MonthlyNew)
 
         selectedPlan = 2
         checkLaunchNumber("MonthlySubscriptionSelectedUSA")
@@ -217,7 +217,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
     private fun onYearlySelected(v: View) {
         checkLaunchNumber("YearlySubscriptionSelectedUSA")
 
-        subscriptionViewModel.selectProduct(if (isCraftSub) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew)
+        subscriptionViewModel.selectPlan(if (isCraftSub) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew)
 
         selectedPlan = 3
         binding.subscriptionYearlyLayout.updatePlanSelection(binding.subscriptionYearlyPlanRadioButton, binding.yearlyTrialPeriodTv, true)
@@ -227,7 +227,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
         selectedPlan = 4
         checkLaunchNumber("LifetimeSubscriptionSelectedUSA")
 
-        subscriptionViewModel.selectProduct(InAppProduct.LifeTime)
+        subscriptionViewModel.selectPlan(InAppProduct.LifeTime)
 
         binding.subscriptionlifetimeLayout.updatePlanSelection(binding.subscriptionlifetimePlanRadioButton, binding.subscriptionlifetimeSaveMoneyText1)
     }
@@ -246,23 +246,23 @@ class FourthJulySubscriptionActivity : BaseActivity() {
 
     private fun bindYearlyDetails(detailModel: SkuDetailModel) = binding.run {
         logEvent(this@FourthJulySubscriptionActivity, "GetYearlyPricesDetailsSubscriptionActivity")
-        yearlyTrialPeriodTv.setPriceText(detailModel.trialPeriod)
+        ImageUtils.setPriceText(yearlyTrialPeriodTv, detailModel.trialPeriodText)
         yearlyPlanMiddleText.text = detailModel.middleText
         yearlyPlanBottomText.text = detailModel.bottomText
 
         yearlyDoublePlanBottomText.text = "${detailModel.currencySymbol}${detailModel.price * 2f}"
         yearlyDoublePlanBottomText.paintFlags =
             yearlyDoublePlanBottomText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        val monthlyPrice = App.prefs().getInt("MONTHLY_PRICE")
+        val monthlyPrice = App.preferences().getInt("MONTHLY_PRICE")
 
         // Saving of the yearly plan against twelve monthly payments
         val savePercent = "${100 - (detailModel.price.toInt() * 100 / (monthlyPrice * 12))}%"
         // With no trial, the yearly badge shows the saving percentage on a second line. With a
         // trial, it shows the trial text.
-        if (detailModel.trialPeriod.isEmpty())
+        if (detailModel.trialPeriodText.isEmpty())
             yearlyTrialPeriodTv.text =  getString(R.string.str_save) + "\n" + savePercent
         else
-            yearlyTrialPeriodTv.text = detailModel.trialPeriod
+            yearlyTrialPeriodTv.text = detailModel.trialPeriodText
 
         yearlySaveText.text = getString(R.string.str_save) + " $savePercent"
     }
@@ -274,15 +274,15 @@ class FourthJulySubscriptionActivity : BaseActivity() {
     private fun subscribePlans() {
         try {
             if (Utils.isNetworkAvailable(this)) {
-                Log.d("subscribePlans", "subscribePlans: ${subscriptionViewModel.selectedProduct()?.sku}")
-                subscriptionViewModel.selectedProduct()?.let { product ->
-                    if (product.sku == InAppProduct.LifeTime.sku)
-                        BillingManager.launchInAppPurchase(this, product.sku)
+                Log.d("subscribePlans", "subscribePlans: ${subscriptionViewModel.selectedProduct?.productId}")
+                subscriptionViewModel.selectedProduct?.let { product ->
+                    if (product.productId == InAppProduct.LifeTime.productId)
+                        BillingManager.launchPurchase(this, product.productId)
                     else
-                        BillingManager.launchSubscription(this, product.sku)
+                        BillingManager.launchPurchase(this, product.productId)
                 }
             } else {
-                showToast("Internet Not Available")
+                showMessage("Internet Not Available")
             }
         } catch (exp: IllegalStateException) {
             exp.message
@@ -347,13 +347,13 @@ class FourthJulySubscriptionActivity : BaseActivity() {
         if (skuDetailModel.buttonText.isEmpty()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.continueButton.text = "${getString(R.string.str_continue_new)}"
-                binding.trialPriceTv.setPriceText(skuDetailModel.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.continueButton.text = skuDetailModel.buttonText
                 binding.trialPriceTv.visibility = View.VISIBLE
-                binding.trialPriceTv.setPriceText(skuDetailModel.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         }
     }
@@ -381,24 +381,23 @@ class FourthJulySubscriptionActivity : BaseActivity() {
             false
         )
 
-        if (isCraftSub) binding.subscriptionMonthlyLayout.highlight()
+        if (isCraftSub) ViewHighlighter.highlight(binding.subscriptionMonthlyLayout)
 
         binding.footerText.text = getString(R.string.get_unlimited_access)
 
         // Monthly and yearly are queried as subscriptions and LifeTime as an in-app product.
-        // subscribePlans relies on this split when it picks the launch call.
         subscriptionViewModel = SubscriptionViewModel(
-            subscriptionIds = arrayListOf(
-                InAppProduct.MonthlyNew.sku,
-                if (isCraftSub) InAppProduct.YearlyPlanCraft.sku else InAppProduct.YearlyNew.sku
+            subscriptionSkus = arrayListOf(
+                InAppProduct.MonthlyNew.productId,
+                if (isCraftSub) InAppProduct.YearlyPlanCraft.productId else InAppProduct.YearlyNew.productId
             ),
-            inAppIds = arrayListOf(
-                InAppProduct.LifeTime.sku
+            inAppSkus = arrayListOf(
+                InAppProduct.LifeTime.productId
             )
         )
 
         // The listener is registered before details are requested, so onSkuDetailsLoaded and
-        // onLifetimeSkuLoaded are not missed.
+        // onLifetimeSkusLoaded are not missed.
         setupPlanCallbacks()
         // If billing is already connected, details are queried at once. Otherwise they are queried
         // after the connection callback, and only if it reports success.
@@ -412,7 +411,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
             }
         }
 
-        BillingManager.setPurchaseListener(this) { purchase ->
+        BillingManager.observePurchases(this) { purchase ->
             onPurchaseCompleted(
                 purchase
             )

@@ -17,7 +17,7 @@ import app.config.Utils
 import subscription.InAppProduct
 import subscription.SkuDetailModel
 import subscription.SubscriptionViewModel
-import ui.ViewUtils
+import ui.ImageUtils
 import ui.ViewHighlighter
 import app.viewbinding.ValentineSubscriptionBinding
 import com.garralix.space.App
@@ -51,7 +51,7 @@ class ValentineSubActivity : BaseActivity() {
         // A missing extra defaults to 1111, which logSubscriptionEvent treats as the home-screen
         // entry.
         openSubscriptionUsa = intent.getIntExtra("openSubscriptionUsa", 1111)
-        binding.invoicesRipple.startRippleAnimation()
+        binding.invoicesRipple.startRipple()
         craftSubscription = intent.getBooleanExtra("isCraftSub", false)
         // When opened with isCraftSub, the monthly plan is highlighted as well.
         if (craftSubscription) {
@@ -62,12 +62,12 @@ class ValentineSubActivity : BaseActivity() {
 
         // ✅ Initialize ViewModel with product IDs
         subscriptionViewModel = SubscriptionViewModel(
-            subscriptionList = arrayListOf(
+            subscriptionSkus = arrayListOf(
                 InAppProduct.MonthlyNew.productId,
                 InAppProduct.YearlyPlanValentine.productId,
                 InAppProduct.YearlyNew.productId
             ),
-            productList = arrayListOf(InAppProduct.LifeTime.productId)
+            inAppSkus = arrayListOf(InAppProduct.LifeTime.productId)
         )
 
         // ✅ Setup plan selection (radio buttons)
@@ -77,13 +77,13 @@ class ValentineSubActivity : BaseActivity() {
         if (BillingManager.isConnected()) {
             loadSubscriptionData()
         } else {
-            BillingManager.addReadyListener(this) { isReady ->
+            BillingManager.startConnection(this) { isReady ->
                 if (isReady) loadSubscriptionData()
             }
         }
 
         // ✅ Observe purchase updates
-        BillingManager.setPurchaseListener(this) { purchase ->
+        BillingManager.observePurchases(this) { purchase ->
             subscriptionViewModel.handlePurchase(purchase)
             Log.d("itPurchased123", "onCreate: $purchase")
         }
@@ -136,24 +136,24 @@ class ValentineSubActivity : BaseActivity() {
 
     private fun loadSubscriptionData() {
         // Each query runs only when its ID list is non-null.
-        subscriptionViewModel.subscriptionList?.let {
+        subscriptionViewModel.subscriptionSkus?.let {
             BillingManager.querySubscriptionDetails(it, true, this) { plans ->
                 onSubscriptionListLoaded(plans)
             }
         }
-        subscriptionViewModel.productList?.let {
-            BillingManager.queryProductDetails(it, true, this) { plans ->
+        subscriptionViewModel.inAppSkus?.let {
+            BillingManager.queryInAppDetails(it, true, this) { plans ->
                 onProductListLoaded(plans)
             }
         }
     }
 
     private fun onSubscriptionListLoaded(plans: List<SkuDetailModel>) {
-        subscriptionViewModel.updateSubscriptionList(plans)
+        subscriptionViewModel.setSubscriptionSkus(plans)
     }
 
     private fun onProductListLoaded(plans: List<SkuDetailModel>) {
-        subscriptionViewModel.updateProductList(plans)
+        subscriptionViewModel.setInAppSkus(plans)
     }
 
     private fun setupPlanSelection() {
@@ -171,9 +171,9 @@ class ValentineSubActivity : BaseActivity() {
         binding.subscriptionlifetimeLayout.setOnClickListener { onLifetimePlanSelected(it) }
         binding.premiumSubscribeView.setOnClickListener { onContinueClicked(it) }
 
-        subscriptionViewModel.setSubscriptionListener(object :
-            SubscriptionViewModel.SubscriptionListener {
-            override fun onSuccess() {
+        subscriptionViewModel.setListener(object :
+            SubscriptionViewModel.Listener {
+            override fun onPurchaseSuccess() {
                 // The result is set before finish() so the calling screen receives RESULT_OK.
                 setResult(RESULT_OK)
                 // selectedPlan codes: 2 is monthly, 3 yearly and 4 lifetime. This class never sets
@@ -187,7 +187,7 @@ class ValentineSubActivity : BaseActivity() {
             finish()
             }
 
-            override fun onProductsLoaded(plans: ArrayList<SkuDetailModel>) {
+            override fun onSkuDetailsLoaded(plans: ArrayList<SkuDetailModel>) {
                 // View.post queues this block on the UI thread, so the bindings below are written
                 // there even if the listener is called from another thread.
                 binding.contentLayout.post {
@@ -209,7 +209,7 @@ class ValentineSubActivity : BaseActivity() {
                     // that updateYearlyPlan wrote.
                     InAppProduct.YearlyNew.planInt.let {
                         if (it < plans.size) {
-                            binding.subscriptionYearlyPlanMiddleText.text = plans[2].priceText
+                            binding.subscriptionYearlyPlanMiddleText.text = plans[2].bottomText
                             binding.subscriptionYearlyPlanMiddleText.paintFlags =
                                 binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
@@ -226,7 +226,7 @@ class ValentineSubActivity : BaseActivity() {
                 onPlanSelected(selectedPlan)
             }
 
-            override fun onLifetimeLoaded(plans: ArrayList<SkuDetailModel>) {
+            override fun onLifetimeSkusLoaded(plans: ArrayList<SkuDetailModel>) {
                 InAppProduct.LifeTime.planInt.let {
                     if (it < plans.size) {
                         val lifetimePlan = plans[it]
@@ -353,7 +353,7 @@ class ValentineSubActivity : BaseActivity() {
             "GetMonthlyPricesDetailsSubscriptionActivity"
         )
         binding.subscriptionMonthlyPlanMiddleText.text = monthlyPlan.middleText
-        binding.subscriptionMonthlyPlanBottomText.text = monthlyPlan.priceText
+        binding.subscriptionMonthlyPlanBottomText.text = monthlyPlan.bottomText
     }
 
     private fun updateYearlyPlan(yearlyPlan: SkuDetailModel) {
@@ -365,36 +365,36 @@ class ValentineSubActivity : BaseActivity() {
 
         binding.subscriptionYearlyPlanMiddleText.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        binding.subscriptionYearlyPlanBottomText.text = yearlyPlan.priceText
+        binding.subscriptionYearlyPlanBottomText.text = yearlyPlan.bottomText
 
         val originalWeeklyPrice =
-            App.getInstance().getInt("WEEKLY_PRICE")
+            App.preferences().getInt("WEEKLY_PRICE")
         val yearlyDiscountedPrice = (yearlyPlan.price.toInt())
         // Example: price 2600 and WEEKLY_PRICE 100 give 2600 * 100 / 5200 = 50. Integer division
         // drops any remainder, and a WEEKLY_PRICE of 0 throws ArithmeticException.
         val calculatedDiscount = yearlyDiscountedPrice * 100 / (originalWeeklyPrice * 52)
 
-        // An empty saveMoneyText falls back to the fixed "save 25%" label.
-        if (yearlyPlan.saveMoneyText.isEmpty()) {
+        // An empty trialPeriodText falls back to the fixed "save 25%" label.
+        if (yearlyPlan.trialPeriodText.isEmpty()) {
             binding.yearlyTrialPeriodTv.text = getString(R.string.str_save) + " " + "25%"
         } else {
-            binding.yearlyTrialPeriodTv.text = yearlyPlan.saveMoneyText
+            binding.yearlyTrialPeriodTv.text = yearlyPlan.trialPeriodText
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateLifetimePlan(lifetimePlan: SkuDetailModel) {
-        binding.subscriptionlifetimePlanBottomText.text = lifetimePlan.priceText
-        // The struck-through amount is twice the lifetime price, so a price of 5 in USD shows as
-        // "USD 10" beside the real price.
+        binding.subscriptionlifetimePlanBottomText.text = lifetimePlan.bottomText
+        // The struck-through amount is twice the lifetime price, so a price of 5 in dollars shows as
+        // "$ 10" beside the real price.
         binding.actualPriceLifeTimeTv.text =
-            lifetimePlan.currency + " " + (lifetimePlan.price * 2)
+            lifetimePlan.currencySymbol + " " + (lifetimePlan.price * 2)
         binding.actualPriceLifeTimeTv.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        if (lifetimePlan.saveMoneyText.isEmpty()) {
+        if (lifetimePlan.trialPeriodText.isEmpty()) {
             binding.subscriptionlifetimeSaveMoneyText1.text = getString(R.string.paid_once)
         } else {
-            binding.subscriptionlifetimeSaveMoneyText1.text = lifetimePlan.saveMoneyText
+            binding.subscriptionlifetimeSaveMoneyText1.text = lifetimePlan.trialPeriodText
         }
     }
 
@@ -405,14 +405,14 @@ class ValentineSubActivity : BaseActivity() {
 
                 subscriptionViewModel.selectedProduct?.let { plan ->
                     if (plan.productId == InAppProduct.LifeTime.productId) {
-                        BillingManager.purchaseInApp(this, plan.productId)
+                        BillingManager.launchPurchase(this, plan.productId)
                     } else {
-                        BillingManager.purchaseSubscription(this, plan.productId)
+                        BillingManager.launchPurchase(this, plan.productId)
                     }
                 }
             } else {
                 // When offline, no billing flow starts and only a toast is shown.
-                showToast("Internet Not Available")
+                showMessage("Internet Not Available")
             }
         } catch (e: IllegalStateException) {
             e.message
@@ -428,13 +428,13 @@ class ValentineSubActivity : BaseActivity() {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text =
                     getString(R.string.str_continue_new)
-                ViewUtils.setTextValue(binding.trialPriceTv, customPlan.trialPriceText)
+                ImageUtils.setPriceText(binding.trialPriceTv, customPlan.trialPrice)
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text = customPlan.buttonText
                 binding.trialPriceTv.visibility = View.VISIBLE
-                ViewUtils.setTextValue(binding.trialPriceTv, customPlan.trialPriceText)
+                ImageUtils.setPriceText(binding.trialPriceTv, customPlan.trialPrice)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one boxed Integer per key. Every field starts as null and nothing here supplies a default,
@@ -13,147 +13,147 @@ public class Categories_ {
      * The field carries a leading underscore because abstract is a reserved word in Java. The
      * annotation string keeps the plain key "Abstract".
      */
-    @c_2("Abstract")
-    @a_2
+    @SerializedName("Abstract")
+    @Expose
     private Integer _abstract;
-    @c_2("Alphanumeric")
-    @a_2
+    @SerializedName("Alphanumeric")
+    @Expose
     private Integer alphanumeric;
     /**
      * Keys with spaces or ampersands cannot be Java identifiers, so the field name drops them;
      * "Animals & Birds" becomes animalsBirds. A field can be renamed only while its annotation
      * string stays exactly as it is, spacing and case included.
      */
-    @c_2("Animals & Birds")
-    @a_2
+    @SerializedName("Animals & Birds")
+    @Expose
     private Integer animalsBirds;
-    @c_2("Architecture")
-    @a_2
+    @SerializedName("Architecture")
+    @Expose
     private Integer architecture;
-    @c_2("Art")
-    @a_2
+    @SerializedName("Art")
+    @Expose
     private Integer art;
-    @c_2("BackGround")
-    @a_2
+    @SerializedName("BackGround")
+    @Expose
     private Integer backGround;
     /**
      * A dot is not allowed in an identifier, so "BackGrounds7.0" maps to backGrounds70, and
      * "OverLays7.0" below maps to overLays70. Both are separate fields from the undotted
      * "BackGround" and "OverLays" keys.
      */
-    @c_2("BackGrounds7.0")
-    @a_2
+    @SerializedName("BackGrounds7.0")
+    @Expose
     private Integer backGrounds70;
-    @c_2("Barber")
-    @a_2
+    @SerializedName("Barber")
+    @Expose
     private Integer barber;
-    @c_2("Basic")
-    @a_2
+    @SerializedName("Basic")
+    @Expose
     private Integer basic;
-    @c_2("Beach")
-    @a_2
+    @SerializedName("Beach")
+    @Expose
     private Integer beach;
-    @c_2("Birthday")
-    @a_2
+    @SerializedName("Birthday")
+    @Expose
     private Integer birthday;
-    @c_2("Black & White")
-    @a_2
+    @SerializedName("Black & White")
+    @Expose
     private Integer blackWhite;
-    @c_2("Business")
-    @a_2
+    @SerializedName("Business")
+    @Expose
     private Integer business;
-    @c_2("Cars")
-    @a_2
+    @SerializedName("Cars")
+    @Expose
     private Integer cars;
-    @c_2("Cartoon")
-    @a_2
+    @SerializedName("Cartoon")
+    @Expose
     private Integer cartoon;
-    @c_2("Christmas")
-    @a_2
+    @SerializedName("Christmas")
+    @Expose
     private Integer christmas;
     /**
      * Dated keys such as "Christmas2018", "New Year2019" and "New Year2020" are fields apart from
      * their undated counterparts. Each further dated key needs its own field, getter and setter.
      */
-    @c_2("Christmas2018")
-    @a_2
+    @SerializedName("Christmas2018")
+    @Expose
     private Integer christmas2018;
-    @c_2("Colorful")
-    @a_2
+    @SerializedName("Colorful")
+    @Expose
     private Integer colorful;
-    @c_2("Creative")
-    @a_2
+    @SerializedName("Creative")
+    @Expose
     private Integer creative;
-    @c_2("Education")
-    @a_2
+    @SerializedName("Education")
+    @Expose
     private Integer education;
-    @c_2("Fashion")
-    @a_2
+    @SerializedName("Fashion")
+    @Expose
     private Integer fashion;
-    @c_2("Food & Drink")
-    @a_2
+    @SerializedName("Food & Drink")
+    @Expose
     private Integer foodDrink;
-    @c_2("Geometry")
-    @a_2
+    @SerializedName("Geometry")
+    @Expose
     private Integer geometry;
-    @c_2("Health & Fitness")
-    @a_2
+    @SerializedName("Health & Fitness")
+    @Expose
     private Integer healthFitness;
-    @c_2("Heart")
-    @a_2
+    @SerializedName("Heart")
+    @Expose
     private Integer heart;
-    @c_2("Iconic")
-    @a_2
+    @SerializedName("Iconic")
+    @Expose
     private Integer iconic;
     /**
      * These three keys start in lower case while the rest are capitalised, so matching keys
      * without regard to case would not line up with the field names. They are still plain Integer
      * fields, and no link between them is enforced here.
      */
-    @c_2("isOffer")
-    @a_2
+    @SerializedName("isOffer")
+    @Expose
     private Integer isOffer;
-    @c_2("isPercentageOffer")
-    @a_2
+    @SerializedName("isPercentageOffer")
+    @Expose
     private Integer isPercentageOffer;
-    @c_2("Law & Attorney")
-    @a_2
+    @SerializedName("Law & Attorney")
+    @Expose
     private Integer lawAttorney;
-    @c_2("LifeStyle")
-    @a_2
+    @SerializedName("LifeStyle")
+    @Expose
     private Integer lifeStyle;
-    @c_2("Makeup")
-    @a_2
+    @SerializedName("Makeup")
+    @Expose
     private Integer makeup;
-    @c_2("Music")
-    @a_2
+    @SerializedName("Music")
+    @Expose
     private Integer music;
-    @c_2("New Year")
-    @a_2
+    @SerializedName("New Year")
+    @Expose
     private Integer newYear;
-    @c_2("New Year2019")
-    @a_2
+    @SerializedName("New Year2019")
+    @Expose
     private Integer newYear2019;
-    @c_2("New Year2020")
-    @a_2
+    @SerializedName("New Year2020")
+    @Expose
     private Integer newYear2020;
-    @c_2("OverLays")
-    @a_2
+    @SerializedName("OverLays")
+    @Expose
     private Integer overLays;
-    @c_2("OverLays7.0")
-    @a_2
+    @SerializedName("OverLays7.0")
+    @Expose
     private Integer overLays70;
-    @c_2("percentageOfOffer")
-    @a_2
+    @SerializedName("percentageOfOffer")
+    @Expose
     private Integer percentageOfOffer;
-    @c_2("Real Estate")
-    @a_2
+    @SerializedName("Real Estate")
+    @Expose
     private Integer realEstate;
-    @c_2("Sports")
-    @a_2
+    @SerializedName("Sports")
+    @Expose
     private Integer sports;
-    @c_2("Watercolor")
-    @a_2
+    @SerializedName("Watercolor")
+    @Expose
     private Integer watercolor;
 
     /**

@@ -98,7 +98,7 @@ class CategoryModell() : Parcelable {
                 return CategoryModell()
             }
 
-            override fun newArray(size: Int): Array<CategoryModell?> {
+            override fun newArray(size: Int): kotlin.Array<CategoryModell?> {
                 return arrayOfNulls(size)
             }
         }

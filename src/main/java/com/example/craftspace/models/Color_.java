@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields, keys and String channels as Color and Color__. The three classes share no
@@ -10,26 +10,26 @@ import w7.c_2;
  */
 public class Color_ {
 
-    @c_2("_alpha")
-    @a_2
+    @SerializedName("_alpha")
+    @Expose
     private String alpha;
-    @c_2("_blue")
-    @a_2
+    @SerializedName("_blue")
+    @Expose
     private String blue;
-    @c_2("_colorSpace")
-    @a_2
+    @SerializedName("_colorSpace")
+    @Expose
     private String colorSpace;
-    @c_2("_customColorSpace")
-    @a_2
+    @SerializedName("_customColorSpace")
+    @Expose
     private String customColorSpace;
-    @c_2("_green")
-    @a_2
+    @SerializedName("_green")
+    @Expose
     private String green;
-    @c_2("_key")
-    @a_2
+    @SerializedName("_key")
+    @Expose
     private String key;
-    @c_2("_red")
-    @a_2
+    @SerializedName("_red")
+    @Expose
     private String red;
 
     public String getAlpha() {

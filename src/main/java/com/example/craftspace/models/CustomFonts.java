@@ -1,15 +1,15 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomFonts {
 
     /**
      * Starts as null rather than an empty array. The getter hands back the very array it holds.
      */
-    @c_2("array")
-    @a_2
+    @SerializedName("array")
+    @Expose
     private Array[] array = null;
 
     public Array[] getArray() {
@@ -20,8 +20,8 @@ public class CustomFonts {
         this.array = array;
     }
 
-    @c_2("_key")
-    @a_2
+    @SerializedName("_key")
+    @Expose
     private String key;
 
 

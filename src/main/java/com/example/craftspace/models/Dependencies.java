@@ -2,8 +2,8 @@ package com.example.craftspace.models;
 
 import java.util.List;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Dependencies {
 
@@ -11,14 +11,14 @@ public class Dependencies {
      * Defaults to null, not an empty list, so check for null before iterating. The setter stores
      * the list it is given without copying it.
      */
-    @c_2("capability")
-    @a_2
+    @SerializedName("capability")
+    @Expose
     private List<Capability> capability = null;
-    @c_2("deployment")
-    @a_2
+    @SerializedName("deployment")
+    @Expose
     private Deployment deployment;
-    @c_2("plugIn")
-    @a_2
+    @SerializedName("plugIn")
+    @Expose
     private PlugIn plugIn;
 
     public List<Capability> getCapability() {

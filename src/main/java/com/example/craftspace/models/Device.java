@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start null. The id and orientation are free text, with no check here against
@@ -9,14 +9,14 @@ import w7.c_2;
  */
 public class Device {
 
-    @c_2("adaptation")
-    @a_2
+    @SerializedName("adaptation")
+    @Expose
     private Adaptation adaptation;
-    @c_2("_id")
-    @a_2
+    @SerializedName("_id")
+    @Expose
     private String id;
-    @c_2("_orientation")
-    @a_2
+    @SerializedName("_orientation")
+    @Expose
     private String orientation;
 
     public Adaptation getAdaptation() {

@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the model: five nested objects plus nine text attributes. Every field starts null, so a
@@ -9,55 +9,55 @@ import w7.c_2;
  */
 public class Document {
 
-    @c_2("dependencies")
-    @a_2
+    @SerializedName("dependencies")
+    @Expose
     private Dependencies dependencies;
-    @c_2("device")
-    @a_2
+    @SerializedName("device")
+    @Expose
     private Device device;
     /**
      * The type Objects here resolves to the class in this package. Importing java.util.Objects
      * into this file would shadow it and break this field's type.
      */
-    @c_2("objects")
-    @a_2
+    @SerializedName("objects")
+    @Expose
     private Objects objects;
-    @c_2("resources")
-    @a_2
+    @SerializedName("resources")
+    @Expose
     private Resources resources;
-    @c_2("customFonts")
-    @a_2
+    @SerializedName("customFonts")
+    @Expose
     private CustomFonts customFonts;
-    @c_2("_colorMatched")
-    @a_2
+    @SerializedName("_colorMatched")
+    @Expose
     private String colorMatched;
-    @c_2("_propertyAccessControl")
-    @a_2
+    @SerializedName("_propertyAccessControl")
+    @Expose
     private String propertyAccessControl;
-    @c_2("_targetRuntime")
-    @a_2
+    @SerializedName("_targetRuntime")
+    @Expose
     private String targetRuntime;
-    @c_2("_toolsVersion")
-    @a_2
+    @SerializedName("_toolsVersion")
+    @Expose
     private String toolsVersion;
-    @c_2("_type")
-    @a_2
+    @SerializedName("_type")
+    @Expose
     private String type;
     /**
      * The use* flags, version and toolsVersion are kept as text, not Boolean or number. Compare
      * them as strings or parse them where they are used, and expect null when absent.
      */
-    @c_2("_useAutolayout")
-    @a_2
+    @SerializedName("_useAutolayout")
+    @Expose
     private String useAutolayout;
-    @c_2("_useSafeAreas")
-    @a_2
+    @SerializedName("_useSafeAreas")
+    @Expose
     private String useSafeAreas;
-    @c_2("_useTraitCollections")
-    @a_2
+    @SerializedName("_useTraitCollections")
+    @Expose
     private String useTraitCollections;
-    @c_2("_version")
-    @a_2
+    @SerializedName("_version")
+    @Expose
     private String version;
 
     public String getColorMatched() {

@@ -103,7 +103,7 @@ class FlyerCategory() : Parcelable {
                 return FlyerCategory()
             }
 
-            override fun newArray(size: Int): Array<FlyerCategory?> {
+            override fun newArray(size: Int): kotlin.Array<FlyerCategory?> {
                 return arrayOfNulls(size)
             }
         }

@@ -1,25 +1,25 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FontDescription {
 
-    @c_2("_family")
-    @a_2
+    @SerializedName("_family")
+    @Expose
     private String family;
-    @c_2("_key")
-    @a_2
+    @SerializedName("_key")
+    @Expose
     private String key;
-    @c_2("_name")
-    @a_2
+    @SerializedName("_name")
+    @Expose
     private String name;
     /**
      * The point size is text, not a number. Arithmetic needs a parse first, and a null or
      * non-numeric value makes Integer.parseInt or Double.parseDouble throw.
      */
-    @c_2("_pointSize")
-    @a_2
+    @SerializedName("_pointSize")
+    @Expose
     private String pointSize;
 
     public String getFamily() {

@@ -1,15 +1,15 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class IdsDictionary {
 
     /**
      * A Java identifier cannot start with a digit, so the numeric key gets an underscore prefix.
      */
-    @c_2("1418859047")
-    @a_2
+    @SerializedName("1418859047")
+    @Expose
     private String _1418859047;
 
     public String get1418859047() {

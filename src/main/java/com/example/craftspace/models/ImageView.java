@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import w7.a_2;
-import w7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageView {
 
@@ -25,44 +25,44 @@ public class ImageView {
         this.id = id;
     }
 
-    @c_2("rect")
-    @a_2
+    @SerializedName("rect")
+    @Expose
     private Rect_ rect;
-    @c_2("autoresizingMask")
-    @a_2
+    @SerializedName("autoresizingMask")
+    @Expose
     private AutoresizingMask_ autoresizingMask;
-    @c_2("_userInteractionEnabled")
-    @a_2
+    @SerializedName("_userInteractionEnabled")
+    @Expose
     private String userInteractionEnabled;
-    @c_2("_contentMode")
-    @a_2
+    @SerializedName("_contentMode")
+    @Expose
     private String contentMode;
     /**
      * Hugging priorities are text, so comparing them as strings orders by characters, not value;
      * "1000" sorts before "250".
      */
-    @c_2("_horizontalHuggingPriority")
-    @a_2
+    @SerializedName("_horizontalHuggingPriority")
+    @Expose
     private String horizontalHuggingPriority;
-    @c_2("_verticalHuggingPriority")
-    @a_2
+    @SerializedName("_verticalHuggingPriority")
+    @Expose
     private String verticalHuggingPriority;
-    @c_2("_fixedFrame")
-    @a_2
+    @SerializedName("_fixedFrame")
+    @Expose
     private String fixedFrame;
-    @c_2("_image")
-    @a_2
+    @SerializedName("_image")
+    @Expose
     private String image;
     /**
      * Boolean-looking attributes such as this one, userInteractionEnabled and fixedFrame are
      * Strings too. Boolean.parseBoolean treats anything other than "true" in any case, null
      * included, as false.
      */
-    @c_2("_translatesAutoresizingMaskIntoConstraints")
-    @a_2
+    @SerializedName("_translatesAutoresizingMaskIntoConstraints")
+    @Expose
     private String translatesAutoresizingMaskIntoConstraints;
-    @c_2("_id")
-    @a_2
+    @SerializedName("_id")
+    @Expose
     private String id;
 
     /**

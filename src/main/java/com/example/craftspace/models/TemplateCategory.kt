@@ -90,7 +90,7 @@ class TemplateCategory() : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<TemplateCategory> = object : Creator<TemplateCategory> {
+        val CREATOR: Parcelable.Creator<TemplateCategory> = object : Parcelable.Creator<TemplateCategory> {
             override fun createFromParcel(`in`: Parcel): TemplateCategory {
                 // Reads the one marker int so the parcel stays aligned; the rebuilt object has
                 // only default values.
@@ -98,7 +98,7 @@ class TemplateCategory() : Parcelable {
                 return TemplateCategory()
             }
 
-            override fun newArray(size: Int): Array<TemplateCategory?> {
+            override fun newArray(size: Int): kotlin.Array<TemplateCategory?> {
                 return arrayOfNulls(size)
             }
         }

@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The underscore-prefixed keys ("_type", "_keyPath") are plain strings, while "real" and "color"

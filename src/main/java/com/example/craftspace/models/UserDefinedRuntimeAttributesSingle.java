@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * It reads the same "userDefinedRuntimeAttribute" key as UserDefinedRuntimeAttributes, but typed

@@ -1,7 +1,7 @@
 package com.example.craftspace.models;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys starting with an underscore map to plain strings, and the rest map to nested objects. Every

@@ -154,12 +154,12 @@ class CameraMockupActivity : AppCompatActivity() {
                 paint.isFilterBitmap = true
                 canvas.drawBitmap(finalBitmap!!, matrix, paint)
 
-                if (!isFinished && !App.prefs().isEnabled()) {
+                if (!isFinished && !App.preferences().isEnabled()) {
                     BitmapFactory.Options().apply {
                         inJustDecodeBounds = true
                     }
                     System.gc()
-                } else if (!isFinished && App.prefs().isEnabled()) {
+                } else if (!isFinished && App.preferences().isEnabled()) {
                     BitmapFactory.Options().apply {
                         inJustDecodeBounds = true
                     }
@@ -235,7 +235,7 @@ class CameraMockupActivity : AppCompatActivity() {
             this.applicationContext.sendBroadcast(intent)
 
             // Save design path
-            App.prefs().setDesignPath(myDirP.absolutePath)
+            App.preferences().setDesignPath(myDirP.absolutePath)
             Log.d("BITMAP", "saveImage:************ ")
         }
         return myDirP.absolutePath

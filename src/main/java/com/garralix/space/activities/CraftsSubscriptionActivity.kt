@@ -15,8 +15,8 @@ import app.viewbinding.CraftsSubscriptionBinding
 import com.android.billingclient.api.Purchase
 import com.garralix.space.App
 import com.garralix.space.BaseActivity
-import extensions.ImageUtils
-import extensions.ViewHighlighter
+import ui.ImageUtils
+import ui.ViewHighlighter
 import billing.BillingManager
 import subscription.InAppProduct
 import subscription.SkuDetailModel
@@ -74,7 +74,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
     }
 
     private fun loadPlans() {
-        subscriptionViewModel.monthlyProductIds?.let {
+        subscriptionViewModel.subscriptionSkus?.let {
             BillingManager.querySubscriptionDetails(
                 it,
                 true,
@@ -85,8 +85,8 @@ class CraftsSubscriptionActivity : BaseActivity() {
                 )
             }
         }
-        subscriptionViewModel.lifetimeProductIds?.let {
-            BillingManager.queryLifetimeDetails(
+        subscriptionViewModel.inAppSkus?.let {
+            BillingManager.queryInAppDetails(
                 it,
                 true,
                 this@CraftsSubscriptionActivity
@@ -105,26 +105,26 @@ class CraftsSubscriptionActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showLifetimePlan(b: SkuDetailModel) {
-        binding.subscriptionlifetimePlanBottomText.text = b.billingPeriodText
-        val dPrice = b.priceAmount
-        // The struck-through "original" price is always twice priceAmount, prefixed by the
+        binding.subscriptionlifetimePlanBottomText.text = b.bottomText
+        val dPrice = b.price
+        // The struck-through "original" price is always twice price, prefixed by the
         // currency code and a space.
-        binding.actualPriceLifeTimeTv.text = b.currencyCode + " " + (dPrice * 2)
+        binding.actualPriceLifeTimeTv.text = b.currencySymbol + " " + (dPrice * 2)
         binding.actualPriceLifeTimeTv.setPaintFlags(binding.actualPriceLifeTimeTv.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         // Without a save text from the product, the lifetime card shows the "paid once" label
         // instead.
-        if (b.saveText.isEmpty()) binding.subscriptionlifetimeSaveMoneyText1.setText(
+        if (b.trialPeriodText.isEmpty()) binding.subscriptionlifetimeSaveMoneyText1.setText(
             getString(
                 R.string.paid_once
             )
         )
-        else binding.subscriptionlifetimeSaveMoneyText1.setText(b.saveText)
+        else binding.subscriptionlifetimeSaveMoneyText1.setText(b.trialPeriodText)
     }
 
     private fun ShowMonthlyDetails(b: SkuDetailModel) {
         logEvent(this, "GetMonthlyPricesDetailsSubscriptionActivity")
-        binding.subscriptionMonthlyPlanMiddleText.text = b.displayPrice
-        binding.subscriptionMonthlyPlanBottomText.text = b.billingPeriodText
+        binding.subscriptionMonthlyPlanMiddleText.text = b.middleText
+        binding.subscriptionMonthlyPlanBottomText.text = b.bottomText
     }
 
     private fun setupPlanSelection() {
@@ -166,26 +166,26 @@ class CraftsSubscriptionActivity : BaseActivity() {
                 finish()
             }
 
-            override fun onMonthlyPlansLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
+            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
                 // Posting to the root view runs these updates on the thread that owns the views,
                 // whichever thread delivers the callback.
                 binding.subscriptionRootLayout.post {
-                    // Each plan is read by its planIndex only when the returned list is long
+                    // Each plan is read by its planInt only when the returned list is long
                     // enough, so a short or empty list leaves that plan's texts as they are.
-                    if (InAppProduct.MonthlyNew.planIndex < skuDetailsList.size) {
+                    if (InAppProduct.MonthlyNew.planInt < skuDetailsList.size) {
                         ShowMonthlyDetails(
-                            skuDetailsList[InAppProduct.MonthlyNew.planIndex]
+                            skuDetailsList[InAppProduct.MonthlyNew.planInt]
                         )
                     }
                     // The yearly product here must match the one requested in onCreate and the one
                     // selected in selectYearlyPlan. All three switch on the same isCraftSub flag.
-                    if (InAppProduct.YearlyNew.planIndex < skuDetailsList.size && !isCraftSubscription) {
+                    if (InAppProduct.YearlyNew.planInt < skuDetailsList.size && !isCraftSubscription) {
                         showYearlyDetails(
-                            skuDetailsList[InAppProduct.YearlyNew.planIndex]
+                            skuDetailsList[InAppProduct.YearlyNew.planInt]
                         )
-                    } else if (InAppProduct.YearlyPlanCraft.planIndex < skuDetailsList.size && isCraftSubscription) {
+                    } else if (InAppProduct.YearlyPlanCraft.planInt < skuDetailsList.size && isCraftSubscription) {
                         showYearlyDetails(
-                            skuDetailsList[InAppProduct.YearlyPlanCraft.planIndex]
+                            skuDetailsList[InAppProduct.YearlyPlanCraft.planInt]
                         )
                     }
                     // Once prices arrive, the yearly plan is selected by simulating a click. This
@@ -195,15 +195,15 @@ class CraftsSubscriptionActivity : BaseActivity() {
                 }
             }
 
-            override fun onLifetimePlansLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
-                if (InAppProduct.LifeTime.planIndex < skuDetailsList.size) {
+            override fun onLifetimeSkusLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
+                if (InAppProduct.LifeTime.planInt < skuDetailsList.size) {
                     showLifetimePlan(
-                        skuDetailsList[InAppProduct.LifeTime.planIndex]
+                        skuDetailsList[InAppProduct.LifeTime.planInt]
                     )
                 }
             }
 
-            override fun onPlanUpdated(customSkuDetailModel: SkuDetailModel) {
+            override fun onCustomSkuSelected(customSkuDetailModel: SkuDetailModel) {
                 updatePlanData(customSkuDetailModel)
             }
         })
@@ -211,7 +211,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
 
     private fun selectMonthlyPlan(view: View) {
         logSubscriptionEvent("MonthlySubscriptionSelectedUSA")
-        subscriptionViewModel.selectProduct(InAppProduct.MonthlyNew)
+        subscriptionViewModel.selectPlan(InAppProduct.MonthlyNew)
         selectedPlan = 2
         logSubscriptionEvent("MonthlySubscriptionSelectedUSA")
         highlightSelectedPlan(
@@ -225,7 +225,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
         logSubscriptionEvent("YearlySubscriptionSelectedUSA")
         // Which yearly product is selected follows the same isCraftSub flag used when building the
         // product id list.
-        subscriptionViewModel.selectProduct(if (isCraftSub) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew)
+        subscriptionViewModel.selectPlan(if (isCraftSub) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew)
         selectedPlan = 3
         highlightSelectedPlan(
             binding.subscriptionYearlyLayout,
@@ -237,7 +237,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
     private fun selectLifetimePlan(view: View) {
         selectedPlan = 4
         logSubscriptionEvent("LifetimeSubscriptionSelectedUSA")
-        subscriptionViewModel.selectProduct(InAppProduct.LifeTime)
+        subscriptionViewModel.selectPlan(InAppProduct.LifeTime)
         highlightSelectedPlan(
             binding.subscriptionlifetimeLayout,
             binding.subscriptionlifetimePlanRadioButton,
@@ -295,21 +295,21 @@ class CraftsSubscriptionActivity : BaseActivity() {
     private fun showYearlyDetails(b: SkuDetailModel) {
         logEvent(this@CraftsSubscriptionActivity, "GetYearlyPricesDetailsSubscriptionActivity")
         val hideIfBlank: TextView = binding.yearlyTrialPeriodTv
-        ImageUtils.setTextOrHide(hideIfBlank, b.saveText)
-        binding.subscriptionYearlyPlanMiddleText.text = b.displayPrice
-        binding.subscriptionYearlyPlanBottomText.text = b.billingPeriodText
-        binding.textView5.text = b.billingPeriodText
+        ImageUtils.setPriceText(hideIfBlank, b.trialPeriodText)
+        binding.subscriptionYearlyPlanMiddleText.text = b.middleText
+        binding.subscriptionYearlyPlanBottomText.text = b.bottomText
+        binding.textView5.text = b.bottomText
         val weeklyPrice = App.remoteConfig.getInt("WEEKLY_PRICE")
         // Integer math gives a whole save percentage against 52 weeks of the weekly price. With
-        // WEEKLY_PRICE 5 and priceAmount 39.99: 39 * 100 / 260 = 15 (truncated), so 100 - 15 = 85
+        // WEEKLY_PRICE 5 and price 39.99: 39 * 100 / 260 = 15 (truncated), so 100 - 15 = 85
         // and the label reads "85%".
-        val savePercent = 100 - (b.priceAmount.toInt() * 100) / (weeklyPrice * 52)
+        val savePercent = 100 - (b.price.toInt() * 100) / (weeklyPrice * 52)
         val discount = "$savePercent%"
         // A save text from the product takes precedence over the computed percentage.
-        if (b.saveText.isEmpty()) binding.yearlyTrialPeriodTv.text = getString(
+        if (b.trialPeriodText.isEmpty()) binding.yearlyTrialPeriodTv.text = getString(
             R.string.str_save
         ) + "\n" + discount
-        else binding.yearlyTrialPeriodTv.text = b.saveText
+        else binding.yearlyTrialPeriodTv.text = b.trialPeriodText
     }
 
     private fun subscribeSelectedPlan() {
@@ -326,12 +326,12 @@ class CraftsSubscriptionActivity : BaseActivity() {
                     // The lifetime product is matched by its literal id and bought as a one-time
                     // purchase. Every other selected product goes through the subscription flow.
                     if (it.productId == "life_time_plan") {
-                        BillingManager.purchaseLifetime(
+                        BillingManager.launchPurchase(
                             this@CraftsSubscriptionActivity,
                             it.productId
                         )
                     } else {
-                        BillingManager.purchaseSubscription(
+                        BillingManager.launchPurchase(
                             this@CraftsSubscriptionActivity,
                             it.productId
                         )
@@ -353,15 +353,15 @@ class CraftsSubscriptionActivity : BaseActivity() {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text =
                     getString(R.string.str_continue_new)
-                ImageUtils.setTextOrHide(binding.trialPriceTv, r.trialText)
+                ImageUtils.setPriceText(binding.trialPriceTv, r.trialPrice)
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text = r.buttonText
                 binding.subscriptionScreenContinueButtonNew.text = r.buttonText
                 binding.trialPriceTv.visibility = View.VISIBLE
-                ImageUtils.setTextOrHide(binding.trialPriceTv, r.trialText)
-                ImageUtils.setTextOrHide(binding.trialPriceTvNew, r.trialText)
+                ImageUtils.setPriceText(binding.trialPriceTv, r.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTvNew, r.trialPrice)
             }
         }
     }
@@ -399,13 +399,13 @@ class CraftsSubscriptionActivity : BaseActivity() {
         setupPlanSelection()
         // If billing is already ready, plans load at once. Otherwise they load only when
         // initialisation reports ready. A false result leaves the plan texts as they are.
-        if (BillingManager.isBillingReady) loadPlans()
-        else BillingManager.initBilling(this@CraftsSubscriptionActivity) { ready: Boolean ->
+        if (BillingManager.isConnected()) loadPlans()
+        else BillingManager.startConnection(this@CraftsSubscriptionActivity) { ready: Boolean ->
             onBillingReady(
                 ready
             )
         }
-        BillingManager.setPurchaseListener(this@CraftsSubscriptionActivity) { purchase: Purchase ->
+        BillingManager.observePurchases(this@CraftsSubscriptionActivity) { purchase: Purchase ->
             onPurchaseUpdated(
                 purchase
             )
@@ -444,11 +444,11 @@ class CraftsSubscriptionActivity : BaseActivity() {
     }
 
     private fun applyPlanList(planList: List<SkuDetailModel>) {
-        subscriptionViewModel.setMonthlyProducts(planList)
+        subscriptionViewModel.setSubscriptionSkus(planList)
     }
 
     private fun applyLifetimeList(planList: List<SkuDetailModel>) {
-        subscriptionViewModel.setLifetimeProducts(planList)
+        subscriptionViewModel.setInAppSkus(planList)
     }
 
     private fun onBillingReady(ready: Boolean) {

@@ -25,8 +25,8 @@ class StartingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // AppConfig.launchFlag is reset to false every time this screen is created.
-        AppConfig.launchFlag = false
+        // AppConfig.isOpenedOnLaunch is reset to false every time this screen is created.
+        AppConfig.isOpenedOnLaunch = false
         startSplashAnimation()
         Log.d("checkLog", "onCreate: Splash")
     }

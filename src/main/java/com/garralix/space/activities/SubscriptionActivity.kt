@@ -48,7 +48,7 @@ class SubscriptionActivity : BaseActivity() {
                 logEvent(this, "OnBackPressedSubscriptionActivity")
                 // Cleared before going back so the close event above is the last one logged as a
                 // launch opening.
-                AppConfig.setOpenedOnLaunch(false)
+                AppConfig.isOpenedOnLaunch = false
                 onBackPressed()
             } catch (e: OutOfMemoryError) {
                 e.message
@@ -61,7 +61,7 @@ class SubscriptionActivity : BaseActivity() {
             try {
                 checkLaunchNumber("SubscriptionScreenClosed")
                 logEvent(this, "OnBackPressedSubscriptionActivity")
-                AppConfig.setOpenedOnLaunch(false)
+                AppConfig.isOpenedOnLaunch = false
                 onBackPressed()
             } catch (e: OutOfMemoryError) {
                 e.message
@@ -73,7 +73,7 @@ class SubscriptionActivity : BaseActivity() {
     }
     private fun loadSkuDetails() {
         subscriptionViewModel.subscriptionSkus?.let {
-            BillingManager.querySubscriptionSkus(
+            BillingManager.querySubscriptionDetails(
                 it,
                 true,
                 this@SubscriptionActivity
@@ -82,7 +82,7 @@ class SubscriptionActivity : BaseActivity() {
             }
         }
         subscriptionViewModel.inAppSkus?.let {
-            BillingManager.queryInAppSkus(
+            BillingManager.queryInAppDetails(
                 it,
                 true,
                 this@SubscriptionActivity
@@ -98,7 +98,7 @@ class SubscriptionActivity : BaseActivity() {
         val p = r.price
         // The struck-through "original" price is always twice the real price. For example, price
         // 20 shows "<currency> 40" crossed out.
-        binding.actualPriceLifeTimeTv.text = r.currency + " " + p * 2
+        binding.actualPriceLifeTimeTv.text = r.currencySymbol + " " + p * 2
         binding.actualPriceLifeTimeTv.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         if (r.trialPeriodText.isEmpty()) {
@@ -112,7 +112,7 @@ class SubscriptionActivity : BaseActivity() {
     private fun bindMonthlyPlan(r: SkuDetailModel) {
         // Stored truncated to an Int because bindYearlyPlan reads it back to work out the yearly
         // saving percentage.
-        App.instance.putInt("MONTHLY_PRICE", r.price.toInt())
+        App.preferences().putInt("MONTHLY_PRICE", r.price.toInt())
         logEvent(this, "GetMonthlyPricesDetailsSubscriptionActivity")
         binding.subscriptionMonthlyPlanMiddleText.text = r.middleText
         binding.subscriptionMonthlyPlanBottomText.text = r.bottomText
@@ -168,8 +168,8 @@ class SubscriptionActivity : BaseActivity() {
 
             }
         }
-        subscriptionViewModel.setCallback(object : SubscriptionViewModel.Callback {
-            override fun onPlansLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
+        subscriptionViewModel.setListener(object : SubscriptionViewModel.Listener {
+            override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
                 binding.subscriptionPlansLayout.post {
                     (InAppProduct.MonthlyNew.planInt<skuDetailsList.size).let {
                         if (it)
@@ -221,10 +221,10 @@ class SubscriptionActivity : BaseActivity() {
     }
     private fun bindYearlyPlan(r: SkuDetailModel) {
         logEvent(this, "GetYearlyPricesDetailsSubscriptionActivity")
-        ImageUtils.setText(binding.yearlyTrialPeriodTv, r.trialPeriodText)
+        ImageUtils.setPriceText(binding.yearlyTrialPeriodTv, r.trialPeriodText)
         binding.subscriptionYearlyPlanMiddleText.text = r.middleText
         binding.subscriptionYearlyPlanBottomText.text = r.bottomText
-        val d1 = App.instance.getInt("MONTHLY_PRICE")
+        val d1 = App.preferences().getInt("MONTHLY_PRICE")
         // Yearly saving against twelve monthly payments, in whole percent with integer division.
         // For example, monthly 10 and yearly 60 give 100 - 6000 / 120 = 50, shown as "50%". It
         // reads the MONTHLY_PRICE stored by bindMonthlyPlan, so the monthly plan must be bound
@@ -240,15 +240,15 @@ class SubscriptionActivity : BaseActivity() {
     private fun subscribeSelectedPlan() {
         try {
             if (Utils.isNetworkAvailable(this)) {
-                Log.d("subscribePlans", "subscribePlans: " + subscriptionViewModel.selectedPlan?.productId)
+                Log.d("subscribePlans", "subscribePlans: " + subscriptionViewModel.selectedProduct?.productId)
 
-                subscriptionViewModel.selectedPlan?.let {
+                subscriptionViewModel.selectedProduct?.let {
                     // Lifetime is bought as a one-time in-app product, and every other plan as a
                     // subscription. A null selectedPlan does nothing.
                     if (it.productId==InAppProduct.LifeTime.productId) {
-                        BillingManager.purchaseLifetime(this, it.productId)
+                        BillingManager.launchPurchase(this, it.productId)
                     } else{
-                        BillingManager.purchaseSubscription(this, it.productId)
+                        BillingManager.launchPurchase(this, it.productId)
                     }
                 }
             } else {
@@ -269,13 +269,13 @@ class SubscriptionActivity : BaseActivity() {
             // dropped once the activity is destroyed.
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text = getString(R.string.str_continue_new)
-                ImageUtils.setText(binding.trialPriceTv, skuDetailModel.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text = skuDetailModel.buttonText
                 binding.trialPriceTv.visibility = View.VISIBLE
-                ImageUtils.setText(binding.trialPriceTv, skuDetailModel.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         }
     }
@@ -285,7 +285,7 @@ class SubscriptionActivity : BaseActivity() {
         super.onBackPressed()
         // Clears the opened-on-launch flag so later openings are not logged with the "OnLaunch"
         // prefix.
-        AppConfig.setOpenedOnLaunch(false)
+        AppConfig.isOpenedOnLaunch = false
     }
 
 
@@ -324,10 +324,10 @@ class SubscriptionActivity : BaseActivity() {
         val billingManager = BillingManager
         // If billing is not ready yet, SKUs load only once it reports ready. A false result loads
         // nothing, so the plans stay unbound.
-        if (billingManager.isReady()) {
+        if (billingManager.isConnected()) {
             loadSkuDetails()
         } else {
-            billingManager.whenReady(this) { ready ->
+            billingManager.startConnection(this) { ready ->
                 if (ready) loadSkuDetails()
             }
         }
@@ -351,7 +351,7 @@ class SubscriptionActivity : BaseActivity() {
     private fun checkLaunchNumber(str: String) {
         // Runs on the IO dispatcher so logging never blocks the click handler.
         lifecycleScope.launch(Dispatchers.IO) {
-            if (AppConfig.isOpenedOnLaunch()) {
+            if (AppConfig.isOpenedOnLaunch) {
                 logEvent(this@SubscriptionActivity, "OnLaunch$str")
                 Log.d("nameOfEvent", "checkLaunceOfEvent")
             } else {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import callbacks.EditorCallbacks
+import listeners.ColorPickerListener
 import com.garralix.space.editor.LogoControlsView
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
@@ -26,7 +26,7 @@ class CustomPaletteView @JvmOverloads constructor(
 
     private val binding: CustomPaletteBinding
     private val colorPickerView: ColorPickerView
-    var callBacks: EditorCallbacks? = null
+    var callBacks: ColorPickerListener? = null
 
     init {
         binding =
@@ -50,7 +50,7 @@ class CustomPaletteView @JvmOverloads constructor(
                 // nowhere.
                 if (LogoControlsView.isFromStickerColorPallet()) {
                     Log.d("error", "incoming2")
-                    callBacks?.onColorChanged(envelope.color)
+                    callBacks?.onColorSelected(envelope.color)
                 }
 
             }
@@ -58,7 +58,7 @@ class CustomPaletteView @JvmOverloads constructor(
 
         // Confirm button click
         binding.confirmButton.setOnClickListener {
-            callBacks?.onConfirm()
+            callBacks?.onPaletteClosed()
         }
     }
 

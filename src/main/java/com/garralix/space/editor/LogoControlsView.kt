@@ -12,7 +12,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import callbacks.EditorCallbacks
 import app.category.NamedViewItem
 import com.garralix.space.activities.EditorActivity
 import com.garralix.space.editor.TextControls.SliderLayoutManager
@@ -26,8 +25,7 @@ import app.viewbinding.LogoControlsBinding
 
 class LogoControlsView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    ConstraintLayout(context, attrs, defStyle), ColorPickerListener, SliderValueListener,
-    EditorCallbacks {
+    ConstraintLayout(context, attrs, defStyle), ColorPickerListener, SliderValueListener {
     private var editorView: View? = null
 
     var callBack: EditorCallback? = null
@@ -78,7 +76,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
     }
  private fun initClickListeners(){
-        (context as EditorActivity).currentStickerView()?.also { this.editorView=(context as EditorActivity).currentStickerView() }
+        (context as EditorActivity).currentView?.also { this.editorView=(context as EditorActivity).currentView }
         // The overlay buttons only inspect the selected view and take no action
         rootLayout.noneOverlay.setOnClickListener(View.OnClickListener {
              if (editorView is ClipArtSticker){
@@ -103,9 +101,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             resetEditorState()
             // The selected sticker is looked up at click time, so the swatch acts on whatever is
             // selected then.
-            if ((context as EditorActivity).currentStickerView() is ClipArtSticker) {
+            if ((context as EditorActivity).currentView is ClipArtSticker) {
                 try {
-                    val selectedView = (context as EditorActivity).currentStickerView()
+                    val selectedView = (context as EditorActivity).currentView
                     (selectedView as ClipArtSticker).clearColor()
                 } catch (e: Exception) {
                 }
@@ -324,7 +322,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                     // The current sticker is read again on every change, so the slider follows a
                     // selection made after binding. Non-ClipArtSticker views get no opacity
                     // change.
-                    editorView = (context as EditorActivity).currentStickerView()
+                    editorView = (context as EditorActivity).currentView
                     if (editorView != null && editorView is ClipArtSticker) {
                         callBack?.setStickerOpacity(progress)
                     }

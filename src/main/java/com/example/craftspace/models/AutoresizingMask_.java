@@ -1,0 +1,7 @@
+package com.example.craftspace.models;
+
+/**
+ * Same keys as AutoresizingMask.
+ */
+public class AutoresizingMask_ extends AutoresizingMask {
+}

@@ -1,0 +1,4 @@
+package models
+
+/** An image a draft uses: its local file and its name. */
+class ImageAsset(val imagePath: String = "", val imageName: String = "")
