@@ -13,7 +13,7 @@ class CategoryPagerAdapter(fragmentActivity: FragmentActivity, private val fragm
 
         // Each page gets a new fragment built from the head category key and the Category at that
         // position.
-        return EditorScreenCategoriesFragment.factory(headCategory.key,fragmentList[position])
+        return EditorScreenCategoriesFragment.newInstance(headCategory.key,fragmentList[position])
     }
 
     override fun getItemCount(): Int {

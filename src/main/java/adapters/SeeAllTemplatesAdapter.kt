@@ -74,11 +74,11 @@ class SeeAllTemplatesAdapter(
 
     }
     /**
-     * Reports onOpen and onSave for the item shown in the preview.
+     * Reports onUse and onCancel for the item shown in the preview.
      */
     private val downloader = AssetDownloadManager(
         context = context,
-        lifecycle = lifecycle
+        lifecycleOwnerLocal = lifecycle
     )
     val progressDialog = ProgressBottomSheet(context)
     private val placeholder = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context)
@@ -87,8 +87,8 @@ class SeeAllTemplatesAdapter(
         placeholder.setStrokeWidth(3f)
         placeholder.setCenterRadius(10f)
         placeholder.start()
-        downloader.setListener(object : AssetDownloadManager.PreviewListener {
-            override fun onOpen(position: Int) {
+        downloader.setPreviewListener(object : AssetDownloadManager.PreviewListener {
+            override fun onUse(position: Int) {
                 // The work switches straight back to Main, so the dialog and both download paths
                 // start on the main thread.
                 lifecycle.lifecycleScope.launch(Dispatchers.IO) {
@@ -110,7 +110,7 @@ class SeeAllTemplatesAdapter(
                 }
             }
 
-            override fun onSave(position: Int) {
+            override fun onCancel(position: Int) {
                 lifecycle.lifecycleScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
 
@@ -120,7 +120,7 @@ class SeeAllTemplatesAdapter(
                             "downloadZipFolderFromSeeAllFromSaveToSaveActivity"
                         )
                     }
-                    // Unlike onOpen, only the dialog and analytics calls run on Main. This branch
+                    // Unlike onUse, only the dialog and analytics calls run on Main. This branch
                     // runs on the IO dispatcher.
                     if (category.isXib && position < category.xibCount) {
                         // Load the thumbnail and open the save screen
@@ -138,7 +138,7 @@ class SeeAllTemplatesAdapter(
      * preview open anyway.
      */
     var loadMode: Int = 0x00000002
-    private var allFontNames: Array<Label>? = null
+    private var allFontNames: Array<com.example.craftspace.models.Array>? = null
     private var currentFont: Int = 0
     private var fontCount = 1
 
@@ -348,8 +348,8 @@ class SeeAllTemplatesAdapter(
         if (resolveLoadMode() == 1) {
             downloader.showPreview(
                 position    = pos,
-                imageUrl    = path,
-                totalItems  = array.size
+                imgPath     = path,
+                count       = array.size
             )
         }
     }
@@ -445,7 +445,7 @@ class SeeAllTemplatesAdapter(
         try {
             if (Utils.project != null) {
                 // Templates and icons keep their thumbnails in different folders
-                if (category.isXib && position < category.xibCount) {
+                if (category.isXib && iteme < category.xibCount) {
                     path = AppConfig.catalogueBaseUrl + "templatesModule/" +
                         Utils.project!!.getFolderName(array[iteme].parentKey) + "/" +
                         array[iteme].categoryKey + "/Thumbnails/" + iteme + ".png"
@@ -582,7 +582,9 @@ class SeeAllTemplatesAdapter(
                                 // images, widths and heights hold one entry per imageView.
                                 // widths[i] and heights[i] come from the rect of imageView i.
                                 images = fullJsonDocumentObject.objects.view.subviews.imageView
-                                val myLength = fullJsonDocumentObject.objects.view.subviews.imageView.size
+                                allFontNames = fullJsonDocumentObject.customFonts?.array
+                                fontCount = allFontNames?.size ?: 1
+                                val myLength = fullJsonDocumentObject.objects.view.subviews.imageView?.size ?: 0
                                 widths = FloatArray(myLength)
                                 heights = FloatArray(myLength)
                                 for (i in 0 until myLength) {
@@ -598,7 +600,7 @@ class SeeAllTemplatesAdapter(
                                 try {
                                     // Assets are fetched one at a time from index 0, and each step
                                     // starts the next.
-                                    downloadImageAssets(
+                                    if (myLength == 0) openEditorDirectly(position) else downloadImageAssets(
                                         position, keyVal, myLength,
                                         0
                                     )
@@ -609,7 +611,7 @@ class SeeAllTemplatesAdapter(
                         }
                     } catch (e: Exception) {
                         Log.i("templateDownload", "Error " + e.message)
-                        val error = e.message!!
+                        val error = e.message.toString()
                         Log.e("error339", error)
                         e.printStackTrace()
                         Toast.makeText(context, "Template not Available", Toast.LENGTH_SHORT).show()
@@ -691,10 +693,10 @@ class SeeAllTemplatesAdapter(
                                 } catch (e: IndexOutOfBoundsException) {
                                     e.printStackTrace()
                                 }
-                            } else {
+                            } else if (allFontNames == null) {
                                 openEditorDirectly(position)
                             }
-                            // After the last asset the editor has already been started above.
+                            // After the last asset the editor is started above, or by the last font.
                             // Fonts are then fetched only when allFontNames is set, starting with
                             // its first entry.
                             if (svgPos == size - 1) {
@@ -704,8 +706,8 @@ class SeeAllTemplatesAdapter(
                                             position,
                                             cat_name,
                                             fontCount,
-                                            currentFont,
-                                            allFontNames!![0].fontDescription.name
+                                            0,
+                                            allFontNames!![0].string
                                         )
                                     else{
                                         progressDialog.dismiss()
@@ -760,7 +762,7 @@ class SeeAllTemplatesAdapter(
                                 keyVal,
                                 size,
                                 currentFont,
-                                allFontNames!![currentFont].fontDescription.name
+                                allFontNames!![currentFont].string
                             )
                     }
                 }
@@ -774,7 +776,7 @@ class SeeAllTemplatesAdapter(
                 Log.i("templatesModule", "FONT: $fontName started")
                 val isNetAvailable = Utils.isNetworkAvailable(context)
                 if (isNetAvailable) {
-                    val fontsPath = "templatesModule/fonts/"
+                    val fontsPath = "templatesModule/fonts/$name"
                     FileDownloader.download(
                         fontsPath, context,
                         object : FileDownloader.DownloadCallback {
@@ -813,7 +815,7 @@ class SeeAllTemplatesAdapter(
                                                 keyVal,
                                                 size,
                                                 1 + sizeInd,
-                                                allFontNames!![currentFont].fontDescription.name
+                                                allFontNames!![currentFont].string
                                             )
                                     }
                                 }

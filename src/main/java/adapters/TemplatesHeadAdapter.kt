@@ -36,8 +36,8 @@ class TemplatesHeadAdapter(
         holder.recycler.setHasFixedSize(true)
         val layoutManager =
             LinearLayoutManager(App.getInstance().applicationContext, RecyclerView.HORIZONTAL, false)
-        layoutManager.H2(true)
-        layoutManager.I2(true)
+        layoutManager.isItemPrefetchEnabled = true
+        layoutManager.recycleChildrenOnDetach = true
         holder.recycler.setLayoutManager(layoutManager)
         try {
             holder.recycler.setAdapter(

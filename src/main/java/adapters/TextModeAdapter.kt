@@ -55,7 +55,7 @@ class TextModeAdapter(
             selectedPosition = position
             // A full rebind is needed so both the old and the new selected cell change colour.
             notifyDataSetChanged()
-            recyclerView.r1(position)
+            recyclerView.smoothScrollToPosition(position)
         }
     }
 
@@ -72,7 +72,7 @@ class TextModeAdapter(
     fun setSelectedPosition(selectedPos: Int) {
         selectedPosition = selectedPos
         notifyDataSetChanged()
-        recyclerView.r1(selectedPosition)
+        recyclerView.smoothScrollToPosition(selectedPosition)
     }
 
     fun getSelectedPosition(): Int {

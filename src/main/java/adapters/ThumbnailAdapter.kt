@@ -72,7 +72,7 @@ class ThumbnailAdapter(
                     ) + "/" + category.keyValue + "/Thumbnails/" + thumbnailPosition + ".png"
                 Log.d("ThumbnailPaths",thumbnailUrl)
 
-                Glide.with(context).load(thumbnailUrl).V(progressDrawable).into(holder.thumb)
+                Glide.with(context).load(thumbnailUrl).placeholder(progressDrawable).into(holder.thumb)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -345,8 +345,8 @@ class DraftAdapter(
                 val thumbnailFile= File(thumbnailFolder,"Draft-${time}.png")
 
 
-                Utils.instance.copyFile(htmlText, textTargetFile)
-                Utils.instance.copyFile(file, thumbnailFile)
+                Utils.copyFile(htmlText, textTargetFile)
+                Utils.copyFile(file, thumbnailFile)
                 // Reports the folder that received the copy.
                 click.onDraftChanged(textPathFinal)
             }
@@ -398,7 +398,7 @@ class DraftAdapter(
                     // Decodes directly first. Glide is the fallback when decoding throws, and the
                     // Error catch covers OutOfMemoryError.
                     holder.imageView.setImageBitmap(
-                        Utils.instance.decodeBitmapFromPath(
+                        Utils.decodeBitmapFromPath(
                             paths.get(
                                 position
                             )

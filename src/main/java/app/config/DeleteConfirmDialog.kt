@@ -64,8 +64,8 @@ class DeleteConfirmDialog(private val context: Context) {
     }
 
     /**
-     * differentViewSelected must be computed before setCurrentView, or the comparison would always see the
-     * same view.
+     * differentViewSelected must be computed before setCurrentView, or the comparison would always
+     * see the same view.
      */
     private fun onDeleteCancelled(view: View, dialog: DialogInterface, which: Int) {
         (context as EditorActivity).differentViewSelected = view != (context as EditorActivity).currentView

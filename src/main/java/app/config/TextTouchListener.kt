@@ -162,9 +162,9 @@ class TextTouchListener(
                         context,
                         ScaleListener()
                     );
-                (context as EditorActivity).binding.propertyPanel.rootLayout.circleSlider.getMCircleRecyclerView()
-                    ?.w1();
-                (context as EditorActivity).binding.rotationSlider.mCircleRecyclerView?.w1();
+                (context as EditorActivity).binding.logoControlsView.rootLayout.logoCircularRulerView.getMCircleRecyclerView()
+                    ?.stopScroll();
+                (context as EditorActivity).binding.rotationCircle.mCircleRecyclerView?.stopScroll();
                 moveFlags[0] = false
                 if (context is EditorActivity) {
                     val editor = context as EditorActivity
@@ -189,7 +189,7 @@ class TextTouchListener(
                         originalX[0] = editor.currentView!!.x
                         originalY[0] = editor.currentView!!.y
                         if (this.callback != null) {
-                            (view.x + ((view.width / 2) - (editor.binding.textTooltip.width / 2))).roundToInt() // Center horizontally
+                            (view.x + ((view.width / 2) - (editor.binding.toolTipLayoutText.width / 2))).roundToInt() // Center horizontally
                             editor.showTooltip()
                             editor.updateTooltip()
                             editor.updateTextOptions()
@@ -199,7 +199,7 @@ class TextTouchListener(
                                 view.y
                             Log.d(
                                 "tooltip",
-                                "${tooltip_y}, ${(editor.tooltipOffsetY)}, ${editor.binding.textTooltip.y}"
+                                "${tooltip_y}, ${(editor.tooltipOffsetY)}, ${editor.binding.toolTipLayoutText.y}"
                             )
                         }
                     } else {
@@ -210,7 +210,7 @@ class TextTouchListener(
                         if (text != null) {
                             // Rotation is truncated to whole degrees for the slider.
                             var rotation: Int = text.rotation.toInt()
-                            editor.binding.rotationSlider.setProgress(rotation)
+                            editor.binding.rotationCircle.setProgress(rotation)
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class TextTouchListener(
                 if(editText.getTag(R.id.isLock) == "1")
                     return true
                 (context as EditorActivity).setTouchActive(true)
-                (context as EditorActivity).binding.rotationSlider.getMCircleRecyclerView()?.w1();
+                (context as EditorActivity).binding.rotationCircle.getMCircleRecyclerView()?.stopScroll();
                 touchMode = modeMulti
 
                 if (context is EditorActivity) {

@@ -79,7 +79,7 @@ object Utils {
     private var thumbnailBitmap: Bitmap? = null
     private var cachedBitmap: Bitmap? = null
 
-    private var project: CategoryCollection? = null
+    @JvmField var project: CategoryCollection? = null
 
 
     private var lastActionTime: Long = 0L
@@ -344,7 +344,7 @@ object Utils {
         val binding = editorActivity.getBinding()
         // The copy joins the layout before its properties are set, so the layout listener added in
         // copyTextProperties fires once it is measured.
-        binding.editorLayout.addView(editText)
+        binding.customLayout.addView(editText)
         copyTextProperties(editText, mycurrentView, editorActivity)
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
@@ -379,7 +379,7 @@ object Utils {
             // The range is fixed at the starting size, so entries appended here are not revisited.
             // Each entry matching the source id gets one copy keyed to the new id.
             for (i in 0 until editorActivity.getTextPropertiesList().size) {
-                if (source.id == editorActivity.getTextPropertiesList()[i].getEditText_id()) {
+                if (source.id == editorActivity.getTextPropertiesList()[i].editText_id) {
                     editorActivity.getTextPropertiesList().add(
                         EditTextPropertiesModel(
                             target.id,
@@ -451,7 +451,7 @@ object Utils {
                 TextTouchListener(editorActivity, textView, editorActivity)
             textView.setOnTouchListener(onTouchListener)
             editorActivity.getCurrentEditText()!!.setOnTouchListener(onTouchListener)
-            onTouchListener.setCallback(editorActivity)
+            onTouchListener.callback = editorActivity
             editorActivity.setCurrentView(editorActivity.getCurrentEditText())
             editorActivity.getCurrentEditText()!!.setLayoutParams(layoutParams)
             editorActivity.getCurrentEditText()!!.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)

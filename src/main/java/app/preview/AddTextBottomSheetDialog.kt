@@ -63,7 +63,7 @@ class AddTextBottomSheetDialog(context: Context, private val activity: Activity)
         )
         // Empty text keeps the sheet open and shows an error, and no listener callback fires.
         if (ViewHighlighter.textOf(binding.addTextBottomDialogTextInput).length > 0) {
-            Utils.hideKeyboardFor(
+            Utils.hideKeyboard(
                 activity,
                 binding.addTextBottomDialogTextInput
             )

@@ -191,7 +191,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         mockImageText.add(context.getString(R.string.str_bag_m))
         mockImageText.add(context.getString(R.string.str_cup_m))
         mockImageText.add(context.getString(R.string.str_cap_m))
-        mockImageText.add(context.getString(R.string.str_bag_m))
+        mockImageText.add(context.getString(R.string.str_bottle_m))
 
         val mockupAdapter = MockImageAdapter(context, mockupItem, mockupItemSelected, mockImageText, this)
         // One span with horizontal orientation gives a single scrolling row.
@@ -308,7 +308,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         if (isTablet){
             val displayMetrics = context.resources.displayMetrics
             val perCh = (displayMetrics.heightPixels*1)
-            BottomSheetBehavior.from(bottomSheet).K0(perCh)
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(perCh)
             // These 250 values are pixels, as layout params take them. isLargeScreen then selects
             // the larger preview margins in every later margin call.
             viewBinding.purchaseInclude.previewImage.layoutParams.height = 250
@@ -319,11 +319,11 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
             if (App.preferences().getBoolean("PREMIUM_COUNTRIES")) {
                 val displayMetrics = context.resources.displayMetrics
                 val perCh = (displayMetrics.heightPixels*1)
-                BottomSheetBehavior.from(bottomSheet).K0(perCh)
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(perCh)
             } else {
                 val displayMetrics = context.resources.displayMetrics
                 val perCh = (displayMetrics.heightPixels*1)
-                BottomSheetBehavior.from(bottomSheet).K0(perCh)
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(perCh)
 
 
             }
@@ -358,7 +358,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         // The first show() runs onCreate, which inflates viewBinding. The Glide call and view
         // calls below need that binding, so showing must come first. A sheet that is already
         // visible is reused for the new position without showing it again.
-        if (!super.isShowing) {
+        if (!super.isShowing()) {
             super.show()
         }
         // Loading with the application context means the request is not tied to the host

@@ -137,7 +137,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
             // BottomSheetBehavior.from throws IllegalArgumentException unless the view's params
             // carry a BottomSheetBehavior, which holds for the dialog's sheet container.
             val behavior = BottomSheetBehavior.from(parent)
-            behavior.K0(height)
+            behavior.setPeekHeight(height)
             Utils.logAnalyticsEvent(context, "setHeightOfSheetForTabFromPreviewBottomSheet")
 
 
@@ -147,7 +147,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
             // 90% of the screen height, truncated. For example, 2400 px gives 2160.
             height = (height * 0.9).toInt()
             val behavior = BottomSheetBehavior.from(parent)
-            behavior.K0(height)
+            behavior.setPeekHeight(height)
             Utils.logAnalyticsEvent(context, "setHeightOfSheetForMobileFromPreviewBottomSheet")
 
 
@@ -209,7 +209,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
                         // The name is the current time in milliseconds, so two saves in the same
                         // millisecond get the same name.
                         val imageName = System.currentTimeMillis().toString()
-                        Utils.saveBitmapToGallery(imageName, bmp, 100)
+                        Utils.savePng(imageName, bmp, 100)
 
                         // Back on the main thread for the analytics call after the file is
                         // written.
@@ -243,7 +243,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
                 scope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
                         val imageName = System.currentTimeMillis().toString()
-                        Utils.saveBitmapToGallery(imageName, bmp, 100)
+                        Utils.savePng(imageName, bmp, 100)
                     }
                 }
             } catch (e: NullPointerException) {
@@ -620,10 +620,10 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         )
 
         // constrain to the parent (id 0)
-        layoutParams.l = 0
-        layoutParams.v = 0
-        layoutParams.t = 0
-        layoutParams.i = 0
+        layoutParams.bottomToBottom = 0
+        layoutParams.endToEnd = 0
+        layoutParams.startToStart = 0
+        layoutParams.topToTop = 0
 
         viewBinding.mainPreviewBgImage.layoutParams = layoutParams
     }

@@ -60,10 +60,10 @@ class StickerPickerSheet(private val editorActivity: EditorActivity) : BottomShe
                 TabLayoutMediator(
                     binding.stickerBottomSheetTabLayout, binding.stickerBottomSheetViewPager
                 ) { tab: TabLayout.Tab, i: Int ->
-                    tab.r(
+                    tab.setText(
                         items!![i].displayName
                     )
-                }.a()
+                }.attach()
             }
         } catch (e: NoSuchMethodException) {
             e.message
@@ -74,13 +74,13 @@ class StickerPickerSheet(private val editorActivity: EditorActivity) : BottomShe
     }
 
     private fun onCloseClick(v: View) {
-        R1()
+        dismiss()
     }
 
     private fun onPreviewClick(v: View) {
     }
 
-    override fun V1(): Int {
+    override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialogTheme
     }
 

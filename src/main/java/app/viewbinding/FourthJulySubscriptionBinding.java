@@ -172,7 +172,7 @@ public final class FourthJulySubscriptionBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView trialPriceText;
+  public final TextView trialPriceTv;
 
   @NonNull
   public final LinearLayout unlimitedDesignLayout;
@@ -184,7 +184,7 @@ public final class FourthJulySubscriptionBinding {
   public final TextView yearlySaveText;
 
   @NonNull
-  public final TextView yearlyTrialPeriodText;
+  public final TextView yearlyTrialPeriodTv;
 
   /**
    * Private, so bind is the only way to get here, and bind has already rejected every null
@@ -259,11 +259,11 @@ public final class FourthJulySubscriptionBinding {
     this.lifetimeSaveMoneyText = lifetimeSaveMoneyText;
     this.footerText = footerText;
     this.titleText = titleText;
-    this.trialPriceText = trialPriceText;
+    this.trialPriceTv = trialPriceText;
     this.unlimitedDesignLayout = unlimitedDesignLayout;
     this.yearlyLineSeparator = yearlyLineSeparator;
     this.yearlySaveText = yearlySaveText;
-    this.yearlyTrialPeriodText = yearlyTrialPeriodText;
+    this.yearlyTrialPeriodTv = yearlyTrialPeriodText;
   }
 
   /**

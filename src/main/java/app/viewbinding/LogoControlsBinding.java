@@ -39,10 +39,10 @@ public final class LogoControlsBinding {
   public final ImageView chooseOverlay;
 
   @NonNull
-  public final FrameLayout color;
+  public final FrameLayout colorContainer;
 
   @NonNull
-  public final ConstraintLayout controlTextCl;
+  public final ConstraintLayout controlTextLayout;
 
   @NonNull
   public final CustomPaletteView customPaletteViewLogo;
@@ -96,7 +96,7 @@ public final class LogoControlsBinding {
   public final ImageView noneOverlay;
 
   @NonNull
-  public final FrameLayout opacity;
+  public final FrameLayout opacityContainer;
 
   @NonNull
   public final RecyclerView overlayRecycler;
@@ -150,7 +150,7 @@ public final class LogoControlsBinding {
   public final FrameLayout shadow;
 
   @NonNull
-  public final FrameLayout size;
+  public final FrameLayout sizeContainer;
 
   @NonNull
   public final TextView textOpacity;
@@ -184,8 +184,8 @@ public final class LogoControlsBinding {
     this.rootView = rootView;
     this.bottomControlsLogo = bottomControlsLogo;
     this.chooseOverlay = chooseOverlay;
-    this.color = color;
-    this.controlTextCl = controlTextCl;
+    this.colorContainer = color;
+    this.controlTextLayout = controlTextCl;
     this.customPaletteViewLogo = customPaletteViewLogo;
     this.deleteTextImg = deleteTextImg;
     this.duplicateImg = duplicateImg;
@@ -203,7 +203,7 @@ public final class LogoControlsBinding {
     this.moveStartTextImg = moveStartTextImg;
     this.moveTopTextImg = moveTopTextImg;
     this.noneOverlay = noneOverlay;
-    this.opacity = opacity;
+    this.opacityContainer = opacity;
     this.overlayRecycler = overlayRecycler;
     this.rotationLayout = rotationLayout;
     this.roundView10Logo = roundView10Logo;
@@ -221,7 +221,7 @@ public final class LogoControlsBinding {
     this.seekBarOpacity = seekBarOpacity;
     this.seekbarYShadow = seekbarYShadow;
     this.shadow = shadow;
-    this.size = size;
+    this.sizeContainer = size;
     this.textOpacity = textOpacity;
     this.textOpacity0 = textOpacity0;
   }

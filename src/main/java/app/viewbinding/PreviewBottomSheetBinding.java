@@ -25,7 +25,7 @@ public final class PreviewBottomSheetBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView bagIcon;
+  public final ImageView bagIconImg;
 
   @NonNull
   public final LinearLayout bagLayout;
@@ -34,7 +34,7 @@ public final class PreviewBottomSheetBinding {
   public final ImageView bagProIcon;
 
   @NonNull
-  public final TextView bagTitle;
+  public final TextView bagTitleTv;
 
   /**
    * blackView500 and the other colour-named fields are typed as plain View. Any view class at
@@ -47,13 +47,13 @@ public final class PreviewBottomSheetBinding {
   public final View blueView;
 
   @NonNull
-  public final ImageView bottleIcon;
+  public final ImageView bottelIconImg;
 
   @NonNull
-  public final ImageView bottleProIcon;
+  public final ImageView bottelProIcon;
 
   @NonNull
-  public final TextView bottleTitle;
+  public final TextView bottelTitleTv;
 
   @NonNull
   public final LinearLayout bottleLayout;
@@ -65,7 +65,7 @@ public final class PreviewBottomSheetBinding {
   public final View brownView300;
 
   @NonNull
-  public final ImageView capIcon;
+  public final ImageView capIconImg;
 
   @NonNull
   public final LinearLayout capLayout;
@@ -74,13 +74,13 @@ public final class PreviewBottomSheetBinding {
   public final ImageView capProIcon;
 
   @NonNull
-  public final TextView capTitle;
+  public final TextView capTitleTv;
 
   @NonNull
   public final TextView closeText;
 
   @NonNull
-  public final ImageView cupIcon;
+  public final ImageView cupIconImg;
 
   @NonNull
   public final LinearLayout cupLayout;
@@ -89,7 +89,7 @@ public final class PreviewBottomSheetBinding {
   public final ImageView cupProIcon;
 
   @NonNull
-  public final TextView cupTitle;
+  public final TextView cupTitleTv;
 
   @NonNull
   public final View greenView;
@@ -98,7 +98,7 @@ public final class PreviewBottomSheetBinding {
   public final HorizontalScrollView horizontalScrollColors;
 
   @NonNull
-  public final ConstraintLayout imagePreviewLayout;
+  public final ConstraintLayout imgPreviewRl;
 
   @NonNull
   public final ImageView mainPreviewBgImage;
@@ -171,30 +171,30 @@ public final class PreviewBottomSheetBinding {
       @NonNull TextView tShirtTitle, @NonNull TextView textView15, @NonNull View whiteView,
       @NonNull View yellowView) {
     this.rootView = rootView;
-    this.bagIcon = bagIcon;
+    this.bagIconImg = bagIcon;
     this.bagLayout = bagLayout;
     this.bagProIcon = bagProIcon;
-    this.bagTitle = bagTitle;
+    this.bagTitleTv = bagTitle;
     this.blackView500 = blackView500;
     this.blueView = blueView;
-    this.bottleIcon = bottleIcon;
-    this.bottleProIcon = bottleProIcon;
-    this.bottleTitle = bottleTitle;
+    this.bottelIconImg = bottleIcon;
+    this.bottelProIcon = bottleProIcon;
+    this.bottelTitleTv = bottleTitle;
     this.bottleLayout = bottleLayout;
     this.brownView100 = brownView100;
     this.brownView300 = brownView300;
-    this.capIcon = capIcon;
+    this.capIconImg = capIcon;
     this.capLayout = capLayout;
     this.capProIcon = capProIcon;
-    this.capTitle = capTitle;
+    this.capTitleTv = capTitle;
     this.closeText = closeText;
-    this.cupIcon = cupIcon;
+    this.cupIconImg = cupIcon;
     this.cupLayout = cupLayout;
     this.cupProIcon = cupProIcon;
-    this.cupTitle = cupTitle;
+    this.cupTitleTv = cupTitle;
     this.greenView = greenView;
     this.horizontalScrollColors = horizontalScrollColors;
-    this.imagePreviewLayout = imagePreviewLayout;
+    this.imgPreviewRl = imagePreviewLayout;
     this.mainPreviewBgImage = mainPreviewBgImage;
     this.mockUpColorText = mockUpColorText;
     this.mockUpOptionScroll = mockUpOptionScroll;

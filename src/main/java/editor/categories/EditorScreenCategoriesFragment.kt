@@ -43,17 +43,17 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
 
     private fun returnSelectedPath(path: String) {
         progressDialog?.dismiss()
-        StickerPickerSheet.getListener()?.onStickerSelected(path)
+        StickerPickerSheet.sharedListener?.onStickerSelected(path)
     }
 
     private fun loadThumbnail(i: Int, isXib: Boolean) {
         val thumbnailPath =
             "${requireContext().getExternalFilesDir(null)!!.absolutePath}/templatesModule/${
                 Utils.getProject()?.getFolderName(parentKey)
-            }/${category.getKeyValue()}/"
+            }/${category.keyValue}/"
         val localPath = "$thumbnailPath" + "Thumbnails/$i.png"
         val serverPath =
-            "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.getKeyValue()}/Thumbnails/$i.png"
+            "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.keyValue}/Thumbnails/$i.png"
         // A thumbnail already on disk is returned without any network check, so cached items still
         // work offline.
         if (File(localPath).exists()) {
@@ -116,11 +116,11 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             // Extracted archives live under ".savedData/.zipFiles/<folder name>/<category key>".
             // The download itself is requested from the "Icons/.../Zips/" server path.
             val folder = "${requireContext().getExternalFilesDir(".savedData")!!.absolutePath}" +
-                    "/.zipFiles/" + Utils.getProject()!!.getFolderName(parentKey) + "/" + category.getKeyValue()
+                    "/.zipFiles/" + Utils.getProject()!!.getFolderName(parentKey) + "/" + category.keyValue
             val folderPathB =
                 "$folder/$path.zip"
             val folderPathA =
-                "Icons/${Utils.getProject()!!.getFolderName(parentKey)}/${category.getKeyValue()}/Zips/$path.zip"
+                "Icons/${Utils.getProject()!!.getFolderName(parentKey)}/${category.keyValue}/Zips/$path.zip"
             val folderPathC =
                 "$folder/$path" + "/$path.png"
             Log.d(
@@ -263,7 +263,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                     progressDialog?.show()
                     // Indices below getXibCount are served as a single thumbnail PNG. Every other
                     // index comes from a zipped folder.
-                    if (category.isXib() && parentKey < category.getXibCount()) {
+                    if (category.isXib && parentKey < category.xibCount) {
                         loadThumbnail(
                             parentKey,
                             true
@@ -273,13 +273,13 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                     }
                     // The picker sheet is dismissed straight away, while the selected path is
                     // delivered later through the same listener once loading finishes.
-                    StickerPickerSheet.getListener()?.onDismiss()
+                    StickerPickerSheet.sharedListener?.onDismiss()
                     Log.d(
                         "onBindViewHolder11",
                         "onBindViewHolder: free logos ic clicked"
                     )
                 } else {
-                    StickerPickerSheet.getListener()?.onDismiss()
+                    StickerPickerSheet.sharedListener?.onDismiss()
                     requireActivity().startActivity(
                         Intent(
                             requireActivity(),
@@ -294,7 +294,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 }
             } else {
                 progressDialog?.show()
-                if (category.isXib() && parentKey < category.getXibCount()) {
+                if (category.isXib && parentKey < category.xibCount) {
                     loadThumbnail(
                         parentKey,
                         true
@@ -302,7 +302,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 } else {
                     downloadZip(parentKey)
                 }
-                StickerPickerSheet.getListener()?.onDismiss()
+                StickerPickerSheet.sharedListener?.onDismiss()
                 Log.d(
                     "onBindViewHolder11",
                     "onBindViewHolder: Purchased is clicked"

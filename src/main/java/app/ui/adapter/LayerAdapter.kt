@@ -89,7 +89,7 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
      * n is 1-based: n=1 updates row 0, and n=0 throws IndexOutOfBoundsException.
      */
     fun setLayerVisibility(n: Int, b: Boolean) {
-        layers[n-1].setVisibility(b)
+        layers[n-1].visibility = b
         Log.e("POSITION", "" + (n-1));
         notifyItemChanged(n-1)
     }
@@ -98,7 +98,7 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
      * Same 1-based rule as setLayerVisibility.
      */
     fun setLayerLock(n: Int, b: Boolean) {
-        layers[n-1].setLock(b)
+        layers[n-1].isLock = b
         Log.e("POSITION", "" + (n-1));
         notifyItemChanged(n-1)
     }
@@ -130,7 +130,7 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
             } catch (e: Exception) {
             }
         }
-        val temp:RelativeLayout = (context as EditorActivity).getBinding().layersContainer
+        val temp:RelativeLayout = (context as EditorActivity).getBinding().customLayout
         // The container child is found through displayOrder, not by the row position itself.
         val input:Int = temp.getChildAt(
             displayOrder.get(position)).getVisibility()
@@ -138,8 +138,8 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
             if(input== View.VISIBLE) true
             else false
         )
-        Log.e("layerArray[", layers[position].isLock().toString())
-        holder.itemLockIcon.setSelected(layers[position].isLock())
+        Log.e("layerArray[", layers[position].isLock.toString())
+        holder.itemLockIcon.setSelected(layers[position].isLock)
         highlightRow(holder, position);
 
         holder.itemView

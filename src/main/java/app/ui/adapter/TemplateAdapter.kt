@@ -61,7 +61,7 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
         holder.setIsRecyclable(checkPremium)
         // Stays empty when there is no project, and then no thumbnail is loaded.
         var baseUrl:String=""
-        if(Utils.instance.project!=null){
+        if(Utils.project!=null){
             // For folder "X" and file "Y" this ends in ".../X/Y.png".
             baseUrl=AppConfig.catalogueBaseUrl+"CraftsData/CraftsData/MultipleThumbnails/"+items[position].getFolderName()+"/"+items[position].getFileName()+".png"
             Glide

@@ -92,5 +92,9 @@ public class App extends Application {
         public void setDesignPath(String path) {
             putString("DESIGN_PATH", path);
         }
+
+        public boolean isEnabled() {
+            return getBoolean("ENABLED");
+        }
     }
 }

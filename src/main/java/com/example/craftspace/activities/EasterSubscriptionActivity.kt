@@ -309,7 +309,7 @@ class EasterSubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = EasterSubscriptionBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         // 1111 is the default when the extra is absent. In trackScreenEvent, every value other
         // than 10 and 11 maps to the HomeScreen prefix.
         openSubscriptionUsa = intent.getIntExtra("openSubscriptionUsa", 1111)
@@ -353,7 +353,7 @@ class EasterSubscriptionActivity : BaseActivity() {
 
 
         setupClickListeners()
-        binding.seeAllPlansButton.setOnClickListener {
+        binding.easterSeeAllPlans.setOnClickListener {
             startActivity(Intent(this, SubscriptionActivity::class.java))
             // Finishing keeps this screen from staying under the full plan list.
             finish()

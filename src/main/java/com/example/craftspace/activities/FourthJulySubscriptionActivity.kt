@@ -104,9 +104,9 @@ class FourthJulySubscriptionActivity : BaseActivity() {
 
         // An empty trialPeriodText shows the "paid once" label instead.
         if (detailModel.trialPeriodText.isEmpty())
-            subscriptionlifetimeSaveMoneyText1.text = getString(R.string.paid_once)
+            lifetimeSaveMoneyText.text = getString(R.string.paid_once)
         else
-            subscriptionlifetimeSaveMoneyText1.text = detailModel.trialPeriodText
+            lifetimeSaveMoneyText.text = detailModel.trialPeriodText
     }
     private fun onSubscriptionSkusLoaded(skusList: List<SkuDetailModel>) {
         subscriptionViewModel.setSubscriptionSkus(skusList)
@@ -130,13 +130,13 @@ class FourthJulySubscriptionActivity : BaseActivity() {
     }
 
     private fun setupPlanCallbacks() = binding.run {
-        subscriptionMonthlyLayout.setOnClickListener(::onMonthlySelected)
+        monthlyLayout.setOnClickListener(::onMonthlySelected)
         // Marks monthly as selected before any details load, without calling selectPlan, so
         // selectedPlan stays 0 until a plan is tapped. selectedLayout is still null here, so there
         // is no earlier plan to reset.
-        subscriptionMonthlyLayout.updatePlanSelection(subscriptionMonthlyPlanRadioButton, subscriptionMonthlySaveMoneyText1)
-        subscriptionYearlyLayout.setOnClickListener(::onYearlySelected)
-        subscriptionlifetimeLayout.setOnClickListener(::onLifetimeSelected)
+        monthlyLayout.updatePlanSelection(monthlyPlanRadio, monthlySaveMoneyText)
+        yearlyLayout.setOnClickListener(::onYearlySelected)
+        lifetimeLayout.setOnClickListener(::onLifetimeSelected)
 
         premiumSubscribeView.setOnClickListener(::onContinueClicked)
 
@@ -197,7 +197,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
                     }
                     // Makes yearly the default selection once prices are bound. This sets
                     // selectedPlan to 3 and selects the yearly product in the view model.
-                    binding.subscriptionYearlyLayout.performClick()
+                    binding.yearlyLayout.performClick()
 
                 }
             }
@@ -211,7 +211,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
 
         selectedPlan = 2
         checkLaunchNumber("MonthlySubscriptionSelectedUSA")
-        binding.subscriptionMonthlyLayout.updatePlanSelection(binding.subscriptionMonthlyPlanRadioButton, binding.subscriptionMonthlySaveMoneyText1)
+        binding.monthlyLayout.updatePlanSelection(binding.monthlyPlanRadio, binding.monthlySaveMoneyText)
     }
 
     private fun onYearlySelected(v: View) {
@@ -220,7 +220,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
         subscriptionViewModel.selectPlan(if (isCraftSub) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew)
 
         selectedPlan = 3
-        binding.subscriptionYearlyLayout.updatePlanSelection(binding.subscriptionYearlyPlanRadioButton, binding.yearlyTrialPeriodTv, true)
+        binding.yearlyLayout.updatePlanSelection(binding.yearlyPlanRadio, binding.yearlyTrialPeriodTv, true)
     }
 
     private fun onLifetimeSelected(v: View) {
@@ -229,7 +229,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
 
         subscriptionViewModel.selectPlan(InAppProduct.LifeTime)
 
-        binding.subscriptionlifetimeLayout.updatePlanSelection(binding.subscriptionlifetimePlanRadioButton, binding.subscriptionlifetimeSaveMoneyText1)
+        binding.lifetimeLayout.updatePlanSelection(binding.lifetimePlanRadio, binding.lifetimeSaveMoneyText)
     }
 
     private fun onContinueClicked(v: View) {
@@ -381,7 +381,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
             false
         )
 
-        if (isCraftSub) ViewHighlighter.highlight(binding.subscriptionMonthlyLayout)
+        if (isCraftSub) ViewHighlighter.highlight(binding.monthlyLayout)
 
         binding.footerText.text = getString(R.string.get_unlimited_access)
 

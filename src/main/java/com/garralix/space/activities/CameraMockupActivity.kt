@@ -76,7 +76,7 @@ class CameraMockupActivity : AppCompatActivity() {
         val values =
             ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "Design Maker" + "-" + time + ".png")
-                put(MediaStore.Images.Media.MIME_TYPE, "image/" + ".png")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                 put(MediaStore.Images.Media.DATE_ADDED, time)
                 put(MediaStore.Images.Media.DATE_MODIFIED, time)
                 put(MediaStore.Images.Media.SIZE, bitmap?.byteCount)
@@ -204,7 +204,7 @@ class CameraMockupActivity : AppCompatActivity() {
 
                     val timeStamp = System.currentTimeMillis()
 
-                    val ffname = "CraftSpace-" + timeStamp + "$.png"
+                    val ffname = "CraftSpace-" + timeStamp + ".png"
 
                     var newFile = File(newMyDir, ffname)
                     if (newFile.exists()) {

@@ -299,7 +299,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
         binding.subscriptionYearlyPlanMiddleText.text = b.middleText
         binding.subscriptionYearlyPlanBottomText.text = b.bottomText
         binding.textView5.text = b.bottomText
-        val weeklyPrice = App.remoteConfig.getInt("WEEKLY_PRICE")
+        val weeklyPrice = App.preferences().getInt("WEEKLY_PRICE")
         // Integer math gives a whole save percentage against 52 weeks of the weekly price. With
         // WEEKLY_PRICE 5 and price 39.99: 39 * 100 / 260 = 15 (truncated), so 100 - 15 = 85
         // and the label reads "85%".

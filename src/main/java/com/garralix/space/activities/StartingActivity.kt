@@ -48,7 +48,7 @@ class StartingActivity : AppCompatActivity() {
                     })
                 }
 
-        binding.appLogoImg.startAnimation(rotateAnimation)
+        binding.appLogoContainerImg.startAnimation(rotateAnimation)
     }
 
 

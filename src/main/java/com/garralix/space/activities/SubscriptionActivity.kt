@@ -170,7 +170,7 @@ class SubscriptionActivity : BaseActivity() {
         }
         subscriptionViewModel.setListener(object : SubscriptionViewModel.Listener {
             override fun onSkuDetailsLoaded(skuDetailsList: ArrayList<SkuDetailModel>) {
-                binding.subscriptionPlansLayout.post {
+                binding.subscriptionLayout.post {
                     (InAppProduct.MonthlyNew.planInt<skuDetailsList.size).let {
                         if (it)
                             bindMonthlyPlan(skuDetailsList[InAppProduct.MonthlyNew.planInt])

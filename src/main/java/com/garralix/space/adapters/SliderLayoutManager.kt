@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.k
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * Horizontal LinearLayoutManager that, when scrolling settles, reports the adapter position of a
@@ -20,13 +20,13 @@ class SliderLayoutManager(context: Context?) : LinearLayoutManager(context) {
         orientation = HORIZONTAL
     }
 
-    override fun onAttachedToRecyclerView(view: RecyclerView?) {
-        super.onAttachedToRecyclerView(view)
+    override fun onAttachedToWindow(view: RecyclerView?) {
+        super.onAttachedToWindow(view)
         // Any Throwable here, including a null view, is swallowed and leaves recyclerView
         // unassigned.
         try {
             recyclerView = view!!
-            val snapHelper: SnapHelper = k()
+            val snapHelper: SnapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(recyclerView)
         } catch (ignored: Throwable) {
         }

@@ -46,9 +46,9 @@ class CustomPaletteView @JvmOverloads constructor(
             if (fromUser) {
                 Log.d("error", "incoming")
                 // User picks reach callBacks only while
-                // LogoControlsView.isFromStickerColorPallet() is true. With callBacks null they go
+                // LogoControlsView.from_sticker_colorpallet is true. With callBacks null they go
                 // nowhere.
-                if (LogoControlsView.isFromStickerColorPallet()) {
+                if (LogoControlsView.from_sticker_colorpallet) {
                     Log.d("error", "incoming2")
                     callBacks?.onColorSelected(envelope.color)
                 }
@@ -66,7 +66,7 @@ class CustomPaletteView @JvmOverloads constructor(
         // Posted so the call runs after layout, when measuredWidth holds the bar's measured size.
         binding.brightnessSlideBar.post {
             val brightnessBar = binding.brightnessSlideBar
-            brightnessBar.k(brightnessBar.measuredWidth)
+            brightnessBar.updateSelectorX(brightnessBar.measuredWidth)
         }
     }
 }

@@ -69,7 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         initControls(context)
         initRootCallbacks()
 
-        rootLayout.customPaletteViewLogo.setCallBacks(this)
+        rootLayout.customPaletteViewLogo.callBacks = this
         initClickListeners()
 
         Utils.logAnalyticsEvent(context, "initFromLogoControlsView")
@@ -176,7 +176,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 // current view.
                 prevView = currentView
         rootLayout.customPaletteViewLogo.visibility = VISIBLE
-        rootLayout.customPaletteViewLogo.refreshPalette()
+        rootLayout.customPaletteViewLogo.refreshBrightnessBar()
                 currentView = rootLayout.customPaletteViewLogo
         }
     }
@@ -261,11 +261,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // Snapping to a menu item switches the visible panel
         rootLayout.bottomControlsLogo.setLayoutManager(
             SliderLayoutManager(context).apply {
-                setListener(object : SliderLayoutManager.OnTextSnapListener {
+                listener = object : SliderLayoutManager.OnTextSnapListener {
                     override fun onSnapped(pos: Int) {
                         updatePanelVisibility(pos)
                         menuAdapter.setSelectedPosition(pos)
-                        menuAdapter.m()
+                        menuAdapter.notifyDataSetChanged()
                         // Listeners are bound each time their panel is snapped to. Rebinding
                         // replaces the previous listener on the same view rather than adding one.
                         when (pos) {
@@ -284,12 +284,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                             }
                         }
                     }
-                })
+                }
             })
 
         menuAdapter.setCallback(object : BottomNavAdapter.OnNavItemClickListener {
-            override fun onItemClicked(view: View) {
-                rootLayout.bottomControlsLogo.r1(rootLayout.bottomControlsLogo.f0(view))
+            override fun onClick(view: View) {
+                rootLayout.bottomControlsLogo.smoothScrollToPosition(rootLayout.bottomControlsLogo.getChildAdapterPosition(view))
                 Utils.logAnalyticsEvent(context, "BottomControlsAdapterInterfaceFromLogoView")
             }
         })

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.k
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * Same centering search as the adapters variant, but it picks the strictly closest child without a
@@ -19,13 +19,13 @@ class SliderLayoutManager(context: Context?) : LinearLayoutManager(context) {
         orientation = HORIZONTAL
     }
 
-    override fun onAttachedToRecyclerView(view: RecyclerView?) {
-        super.onAttachedToRecyclerView(view)
+    override fun onAttachedToWindow(view: RecyclerView?) {
+        super.onAttachedToWindow(view)
         // A non-null view is required; null throws here, outside any catch.
         recyclerView = view!!
         // Attach a snap helper only if no fling listener is set yet
         if (recyclerView.onFlingListener == null) {
-            val snapHelper: SnapHelper = k()
+            val snapHelper: SnapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(recyclerView)
         }
     }

@@ -1,0 +1,6 @@
+package undo;
+
+/** One recorded step that the undo manager runs to reverse (or redo) a change. */
+public interface UndoAction {
+    void perform();
+}
