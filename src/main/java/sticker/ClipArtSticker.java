@@ -832,11 +832,11 @@ public class ClipArtSticker extends RelativeLayout {
         Log.d("UndoRedo", "setEditTextXY");
         if (context instanceof EditorActivity && (differenceX(toX, fromX) != 0.0f || differenceY(toY, fromY) != 0.0f)) {
             UndoAction undoAction = () -> ClipArtSticker.this.applyPosition(toX, toY, fromX, fromY, context, view);
-            if (((EditorActivity) context).getUndoManager().undoing) {
+            if (((EditorActivity) context).getUndoManager().redoing) {
                 ((EditorActivity) context).getUndoManager().addAction(undoAction);
                 view.setX(toX);
                 view.setY(toY);
-            } else if (((EditorActivity) context).getUndoManager().redoing) {
+            } else if (((EditorActivity) context).getUndoManager().undoing) {
                 ((EditorActivity) context).getUndoManager().addAction(undoAction);
                 view.setX(fromX);
                 view.setY(fromY);
