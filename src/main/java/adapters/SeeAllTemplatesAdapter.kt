@@ -138,6 +138,8 @@ class SeeAllTemplatesAdapter(
      * preview open anyway.
      */
     var loadMode: Int = 0x00000002
+    /** The tap that asked for storage permission; AllTemplatesActivity runs it again once granted. */
+    var pendingTap: (() -> Unit)? = null
     private var allFontNames: Array<com.example.craftspace.models.Array>? = null
     private var currentFont: Int = 0
     private var fontCount = 1
@@ -153,7 +155,7 @@ class SeeAllTemplatesAdapter(
      */
     private fun ensurePermissions(): Boolean {
         // The request is asynchronous and this returns false at once, so the tap that triggered it
-        // shows nothing. 123 is the request code the activity receives in its result callback.
+        // waits in pendingTap. 123 is the request code the activity receives in its result callback.
         if (!hasPermissions()) {
             ActivityCompat.requestPermissions(
                 activity,
@@ -344,14 +346,15 @@ class SeeAllTemplatesAdapter(
      */
     private fun startAssetDownload(pos: Int, path: String) {
         // resolveLoadMode returns 1 only when every storage permission is granted. Otherwise it
-        // returns loadMode, whose default of 2 skips the preview.
+        // returns loadMode, whose default of 2 keeps the tap for the permission result.
         if (resolveLoadMode() == 1) {
+            pendingTap = null
             downloader.showPreview(
                 position    = pos,
                 imgPath     = path,
                 count       = array.size
             )
-        }
+        } else pendingTap = { startAssetDownload(pos, path) }
     }
 
     /**
@@ -509,20 +512,8 @@ class SeeAllTemplatesAdapter(
                         Utils.project?.getFolderName(headCategory) + "/" + category.keyValue + "/"
             )
 
-        // A cached JSON opens the editor straight away with a blank ImagePath. This skips the
-        // asset and font checks below.
-        if (File(externalStorage, "json/" + name).exists()) {
-            progressDialog.dismiss()
-            context.startActivity(
-                Intent(context, EditorActivity::class.java).putExtra(
-                    "ImagePath",
-                    " "
-                ).putExtra("categoryObject", category)
-                    .putExtra("catKey", category.keyValue)
-                    .putExtra("headCat", Utils.project?.getFolderName(headCategory))
-                    .putExtra("positionCat", position)
-            )
-        } else {
+        // A cached JSON is parsed as a downloaded one, so assets and fonts still missing are fetched.
+        run {
             val jsonFile = File(externalStorage, "json/" + name)
             val url = "templatesModule/" +
                     Utils.project?.getFolderName(headCategory) + "/" +
@@ -532,9 +523,7 @@ class SeeAllTemplatesAdapter(
 
 
             FileDownloader.download(url, context, object : FileDownloader.DownloadCallback {
-                override fun onFileAlreadyDownloaded(file: File) {
-
-                }
+                override fun onFileAlreadyDownloaded(file: File) = onCompleted(file)
 
                 override fun onFailure() {
                     val bundle = Bundle()
@@ -600,7 +589,7 @@ class SeeAllTemplatesAdapter(
                                 try {
                                     // Assets are fetched one at a time from index 0, and each step
                                     // starts the next.
-                                    if (myLength == 0) openEditorDirectly(position) else downloadImageAssets(
+                                    if (myLength == 0) fontsThenEditor(position, keyVal) else downloadImageAssets(
                                         position, keyVal, myLength,
                                         0
                                     )
@@ -646,7 +635,7 @@ class SeeAllTemplatesAdapter(
 
             if (File(externalStorage, "asset/" + fileName).exists()) {
                 // A cached asset recurses straight to the next index, so call depth grows with the
-                // number of cached assets. The last index opens the editor.
+                // number of cached assets. The last index goes on to the fonts.
                 if (svgPos < size - 1) {
                     try {
                         downloadImageAssets(
@@ -659,7 +648,7 @@ class SeeAllTemplatesAdapter(
                         e.printStackTrace()
                     }
                 } else {
-                    openEditorDirectly(position)
+                    fontsThenEditor(position, cat_name)
                 }
             } else {
                 if (Utils.isNetworkAvailable(context)) {
@@ -693,33 +682,9 @@ class SeeAllTemplatesAdapter(
                                 } catch (e: IndexOutOfBoundsException) {
                                     e.printStackTrace()
                                 }
-                            } else if (allFontNames == null) {
-                                openEditorDirectly(position)
-                            }
-                            // After the last asset the editor is started above, or by the last font.
-                            // Fonts are then fetched only when allFontNames is set, starting with
-                            // its first entry.
-                            if (svgPos == size - 1) {
-                                if (allFontNames != null ) {
-                                    if(allFontNames!!.size != -1)
-                                        downloadFont(
-                                            position,
-                                            cat_name,
-                                            fontCount,
-                                            0,
-                                            allFontNames!![0].string
-                                        )
-                                    else{
-                                        progressDialog.dismiss()
-                                        Log.i("templatesModule", "font array null")
-
-                                    }
-                                } else {
-
-                                    progressDialog.dismiss()
-                                    Log.i("templatesModule", "font array null")
-                                }
-                                Log.i("templatesModule", "SVG last2")
+                            } else {
+                                // After the last asset the fonts follow; the editor opens once, at the end.
+                                fontsThenEditor(position, cat_name)
                             }
                             Log.i("templatesModule", "SVG: downloadedSuccess")
 
@@ -841,6 +806,12 @@ class SeeAllTemplatesAdapter(
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
+    }
+
+    // Fetches the document's fonts, the last of which opens the editor; with none it opens now.
+    private fun fontsThenEditor(position: Int, keyVal: String?) {
+        if (allFontNames.isNullOrEmpty()) openEditorDirectly(position)
+        else downloadFont(position, keyVal, fontCount, 0, allFontNames!![0].string)
     }
 
     fun openEditorDirectly(pos: Int) {

@@ -47,7 +47,10 @@ class TemplatesHeadAdapter(
                     context,
                     owner,
                     activity,
-                    itemClickListener
+                    // A thumbnail opens its category as "See all" does.
+                    object : IndexedTextListener {
+                        override fun onLabelChanged(index: Int, label: String) = onSeeAllClick(position, holder.itemView)
+                    }
                 )
             )
             holder.title.setText(items[position].displayName)

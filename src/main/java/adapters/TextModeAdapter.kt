@@ -48,11 +48,12 @@ class TextModeAdapter(
     }
 
     private fun onItemClick(position: Int, view: View) {
-        // A click does nothing when the item's key equals selectedName.
+        // A click on the mode already selected does nothing.
         if (items[position].key != selectedName) {
             Log.d("textModeelclick", "$position ${items[position].key}")
             modelListener.onModelSelected(items[position])
             selectedPosition = position
+            selectedName = items[position].key
             // A full rebind is needed so both the old and the new selected cell change colour.
             notifyDataSetChanged()
             recyclerView.smoothScrollToPosition(position)
@@ -71,6 +72,7 @@ class TextModeAdapter(
      */
     fun setSelectedPosition(selectedPos: Int) {
         selectedPosition = selectedPos
+        selectedName = items[selectedPos].key
         notifyDataSetChanged()
         recyclerView.smoothScrollToPosition(selectedPosition)
     }

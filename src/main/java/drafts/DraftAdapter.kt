@@ -257,7 +257,7 @@ class DraftAdapter(
                 }
 
                 // bindingAdapterPosition is -1 (NO_POSITION) when the holder is no longer bound.
-                if (position != -1 && position <= mListFiles.size) {
+                if (position != -1 && position < mListFiles.size) {
                     onDraftSelected(position)
                 }
 

@@ -62,6 +62,8 @@ public class ClipArtSticker extends RelativeLayout {
     int centerY = 0;
     public int color;
     public String note = "";
+    /** The picture file the sticker shows, kept in drafts. */
+    public String path;
 
     public int percentage = 100;
     final float [] startX = new float[]{0f};
@@ -353,12 +355,12 @@ public class ClipArtSticker extends RelativeLayout {
     }
 
     /**
-     * Returns null for a null source; otherwise mirrors left to right by passing -1 and 1 with the
-     * bitmap centre as pivot.
+     * Returns null for a null source; otherwise mirrors about the bitmap centre: top to bottom for
+     * f == 180 (vertical flip), else left to right.
      */
     public static Bitmap flipBitmap(Bitmap src, float f) {
         if (src != null) {
-            return BitmapTransforms.transform(src, -1.0f, 1f, src.getWidth() / 2f, src.getHeight() / 2f);
+            return BitmapTransforms.transform(src, f == 180f ? 1f : -1.0f, f == 180f ? -1f : 1f, src.getWidth() / 2f, src.getHeight() / 2f);
         }
         return null;
     }
@@ -380,8 +382,8 @@ public class ClipArtSticker extends RelativeLayout {
             switch (event.getAction()) {
                 // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
                 case 0:
-                    double startPivotX = (double) ClipArtSticker.this.getPivotX();
-                    double startPivotY = (double) ClipArtSticker.this.getPivotY();
+                    double startPivotX = screenPivot()[0];
+                    double startPivotY = screenPivot()[1];
                     Log.e("resizeSticker", "initialX :" + currentX + "---initialY :" + currentY);
                     Log.e("resizeSticker", "centerX :" + startPivotX + "---centerY :" + startPivotY);
                     // Reference distance from the view pivot to the finger; the ratio at 358 is
@@ -401,8 +403,8 @@ public class ClipArtSticker extends RelativeLayout {
                     width = getWidth();
                     height = getHeight();
 
-                    pivotX = (double) ClipArtSticker.this.getPivotX();
-                    pivotY = (double) ClipArtSticker.this.getPivotY();
+                    pivotX = screenPivot()[0];
+                    pivotY = screenPivot()[1];
                     currentDistance = Math.sqrt(Math.pow(pivotX - (double) currentX, 2.0) + Math.pow(pivotY - (double) currentY, 2.0));
                     // The ratio compares against the touch-down distance but is applied to the
                     // current size on every move, so it compounds across move events. With
@@ -444,6 +446,13 @@ public class ClipArtSticker extends RelativeLayout {
         // Reached only when frozen, so every path returns true and the button always consumes its
         // touches.
         return this.frozen;
+    }
+
+    /** The sticker's centre on screen, where the resize handle's raw touch coordinates are. */
+    private double[] screenPivot() {
+        int[] parent = new int[2];
+        ((View) getParent()).getLocationOnScreen(parent);
+        return new double[]{parent[0] + getX() + getPivotX(), parent[1] + getY() + getPivotY()};
     }
 
     /**
@@ -593,7 +602,7 @@ public class ClipArtSticker extends RelativeLayout {
             if (flipBitmap(getImageBitmap(), 90f)!=null) {
                 setImageBitmap(flipBitmap(getImageBitmap(), 90f));
             }
-            Bitmap exactBitmap = getDrawableBitmap();
+            Bitmap exactBitmap = getExactBitmap();
             if (exactBitmap!=null) {
                 setExactBitmap(flipBitmap(exactBitmap, 90f));
             }
@@ -617,7 +626,7 @@ public class ClipArtSticker extends RelativeLayout {
             if (flipBitmap(getImageBitmap(), 180f)!=null) {
                 setImageBitmap(flipBitmap(getImageBitmap(), 180f));
             }
-            Bitmap exactBitmap = getDrawableBitmap();
+            Bitmap exactBitmap = getExactBitmap();
             if (exactBitmap!=null) {
                 setExactBitmap(flipBitmap(exactBitmap, 180f));
             }

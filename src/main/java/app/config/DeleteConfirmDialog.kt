@@ -70,7 +70,7 @@ class DeleteConfirmDialog(private val context: Context) {
     private fun onDeleteCancelled(view: View, dialog: DialogInterface, which: Int) {
         (context as EditorActivity).differentViewSelected = view != (context as EditorActivity).currentView
         (context as EditorActivity).setCurrentView(view)
-        (context as EditorActivity).showTextOptions(view as EditText)
+        if (view is EditText) (context as EditorActivity).showTextOptions(view)
         dialog.dismiss()
     }
 

@@ -3,6 +3,7 @@ package app.config
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
@@ -81,7 +82,8 @@ class TextTouchListener(
         this.context = mContext
         editText = mView
         activity = mActivity
-        // Starts from the view's current size in pixels, which a pinch then scales.
+        // Starts from the view's current size in pixels, which a pinch then scales (each pinch
+        // starts again from the size the text has then).
         this.textSize = editText.textSize
     }
 
@@ -104,6 +106,7 @@ class TextTouchListener(
             textSize *= factor
             // Size is kept within 49..299. At 250, a factor of 1.5 gives 375, which is cut to 299.
             textSize = Math.max(49f, Math.min(textSize,299f))
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
             return true
         }
@@ -111,6 +114,7 @@ class TextTouchListener(
         override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
             // Switching to multi mode stops ACTION_MOVE from dragging while pinching.
             touchMode = modeMulti
+            textSize = editText.textSize
             return true
         }
 
@@ -127,8 +131,9 @@ class TextTouchListener(
         override fun onDoubleTap(e: MotionEvent): Boolean {
             if (context is EditorActivity) {
                 if (!(context as EditorActivity).isEditingMode()) {
-                    // A double tap only flags the tooltip outside editing mode.
+                    // Outside editing mode a double tap flags the tooltip and opens the text to change.
                     tooltipShown = true
+                    (context as EditorActivity).openTextDialog(true)
                 }
             }
             return true
@@ -147,7 +152,7 @@ class TextTouchListener(
         editText = view as EditText
         gestureDetector.onTouchEvent(event)
         scaleDetector.onTouchEvent(event)
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // Locked views consume the event with no effect, although both detectors have
                 // already seen it.

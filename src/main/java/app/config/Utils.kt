@@ -241,55 +241,99 @@ object Utils {
         filePath: String?,
         bitmap: Bitmap,
         quality: Int,
-    ) {
+        type: String = "png",
+    ): File {
         // Every save is resized to a fixed 1116x1020 without filtering, so the source aspect ratio
         // is not kept.
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1116, 1020, false)
         val separator = File.separator
-        val folderName = Environment.DIRECTORY_PICTURES + separator + "Design Maker"
-        // From Q on, the image goes through MediaStore into Pictures/Design Maker. quality is only
-        // used there, and PNG encoding ignores it.
+        // MediaStore keeps no PDF among images, so a PDF goes to Documents.
+        val folderName = (if (type == "pdf") Environment.DIRECTORY_DOCUMENTS else Environment.DIRECTORY_PICTURES) + separator + "Design Maker"
+        // The file is first written in the chosen type (png, jpg or pdf) and quality to the
+        // app-specific Pictures/Design Maker folder; it is returned for sharing. PNG ignores
+        // quality. A null filePath names the file "null".
+        val storageDir =
+            App.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val fullPicPath = File(storageDir, separator + "Design Maker")
+        if (!fullPicPath.exists()) {
+            fullPicPath.mkdirs()
+        }
+        val imageFile = File(fullPicPath.absolutePath + separator + filePath + "." + type)
+        // Only opening the stream moves to the IO dispatcher. Compression runs on the caller's
+        // dispatcher.
+        val fOut = withContext(Dispatchers.IO) {
+            FileOutputStream(imageFile)
+        }
+        saveBitmapToStream(scaledBitmap, fOut, type, quality)
+        // From Q on, a copy goes through MediaStore into Pictures/Design Maker.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentResolver = App.getInstance().contentResolver
             val contentValues = ContentValues()
-            // A null filePath is stored as the text "null".
-            contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, filePath.toString())
-            contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/PNG")
+            contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.name)
+            contentValues.put(MediaStore.Images.Media.MIME_TYPE, when (type) { "pdf" -> "application/pdf"; "jpg" -> "image/jpeg"; else -> "image/png" })
             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, folderName)
             var outputStream: OutputStream?
-            val imagePath = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+            val imagePath = contentResolver.insert(if (type == "pdf") MediaStore.Files.getContentUri("external") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             try {
                 // If the insert returns null, this throws and the failure toast is shown instead.
                 outputStream = contentResolver.openOutputStream(imagePath!!)
-                scaledBitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream!!)
-                showToast(App.getInstance(), "Image Saved => $folderName")
+                outputStream!!.write(imageFile.readBytes())
+                toast("Image Saved => $folderName")
             } catch (e: Exception) {
-                showToast(App.getInstance(), "Image Not  Saved: \n $e")
+                toast("Image Not  Saved: \n $e")
                 e.printStackTrace()
             }
         } else {
-            // Before Q, the file goes to the app-specific Pictures folder. It is written as JPEG
-            // at quality 100 with a .jpg suffix.
-            val storageDir =
-                App.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-            val fullPicPath = File(storageDir, separator + "Design Maker")
-            if (!fullPicPath.exists()) {
-                fullPicPath.mkdirs()
-            }
-            val imageFile = File(fullPicPath.absolutePath + separator + filePath + ".jpg")
-            // Only opening the stream moves to the IO dispatcher. Compression runs on the caller's
-            // dispatcher.
-            val fOut = withContext(Dispatchers.IO) {
-                FileOutputStream(imageFile)
-            }
-            saveBitmapToStream(scaledBitmap, fOut)
+            // Before Q, the app-specific file is the saved one, with a MediaStore row for it.
             val contentValues = ContentValues()
             contentValues.put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
             App.getInstance().contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 contentValues
             )
+            toast("Image Saved => ${imageFile.absolutePath}")
         }
+        return imageFile
+    }
+
+    // The saves run without an activity and off the main thread, so the toast is posted to it.
+    private suspend fun toast(message: String) = withContext(Dispatchers.Main) {
+        Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** A one-page PDF the size of bitmap, holding it as a JPEG of this quality. */
+    fun writePdf(bitmap: Bitmap, quality: Int, out: OutputStream) {
+        val jpg = jpeg(bitmap, quality)
+        val w = bitmap.width
+        val h = bitmap.height
+        val draw = "q $w 0 0 $h 0 0 cm /I Do Q"
+        val objects = listOf(
+            "<</Type/Catalog/Pages 2 0 R>>",
+            "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 $w $h]/Resources<</XObject<</I 4 0 R>>>>/Contents 5 0 R>>",
+            "<</Type/XObject/Subtype/Image/Width $w/Height $h/ColorSpace/DeviceRGB/BitsPerComponent 8/Filter/DCTDecode/Length ${jpg.size}>>stream\n",
+            "<</Length ${draw.length}>>stream\n$draw\nendstream"
+        )
+        val pdf = java.io.ByteArrayOutputStream()
+        val offsets = ArrayList<Int>()
+        pdf.write("%PDF-1.4\n".toByteArray())
+        objects.forEachIndexed { i, o ->
+            offsets.add(pdf.size())
+            pdf.write("${i + 1} 0 obj\n$o".toByteArray())
+            if (i == 3) pdf.write(jpg + "\nendstream".toByteArray())
+            pdf.write("\nendobj\n".toByteArray())
+        }
+        val xref = pdf.size()
+        pdf.write(("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n" + offsets.joinToString("") { "%010d 00000 n \n".format(it) } +
+                "trailer\n<</Size ${objects.size + 1}/Root 1 0 R>>\nstartxref\n$xref\n%%EOF\n").toByteArray())
+        out.write(pdf.toByteArray())
+    }
+
+    // JPEG keeps no alpha, so transparent parts are drawn on white rather than turning black.
+    private fun jpeg(bitmap: Bitmap, quality: Int): ByteArray {
+        val flat = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        Canvas(flat).apply { drawColor(android.graphics.Color.WHITE); drawBitmap(bitmap, 0f, 0f, null) }
+        return java.io.ByteArrayOutputStream().also { flat.compress(Bitmap.CompressFormat.JPEG, quality, it) }.toByteArray()
     }
 
     /**
@@ -559,19 +603,18 @@ object Utils {
         // The application context keeps the toast from holding the activity.
         Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
     }
-    private fun saveBitmapToStream(bitmap: Bitmap, stream: OutputStream?) {
+    private fun saveBitmapToStream(bitmap: Bitmap, stream: OutputStream?, type: String, quality: Int) {
         println("saveImageToStream")
-        var outputStream: OutputStream? = null
         if (stream != null) {
             try {
-                outputStream = stream
-                val folderPath = Environment.DIRECTORY_PICTURES + File.separator + "Design Maker"
+                when (type) {
+                    "pdf" -> writePdf(bitmap, quality, stream)
+                    "jpg" -> stream.write(jpeg(bitmap, quality))
+                    else -> bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream)
+                }
                 // Closes the stream passed in, so callers must not reuse it.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                outputStream.close()
-                showToast(App.getInstance(), "Image Saved => $folderPath")
+                stream.close()
             } catch (e: Exception) {
-                showToast(App.getInstance(), "Image Not  Saved: \n $e")
                 e.printStackTrace()
             }
         }

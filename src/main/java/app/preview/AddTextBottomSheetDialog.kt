@@ -69,9 +69,9 @@ class AddTextBottomSheetDialog(context: Context, private val activity: Activity)
             )
             dismiss()
             if (mode == ModeHolder.changeMode) {
-                listener?.onAdd(binding.addTextBottomDialogTextInput.text.toString())
-            } else if (mode == ModeHolder.addMode) {
                 listener?.onChange(binding.addTextBottomDialogTextInput.text.toString())
+            } else if (mode == ModeHolder.addMode) {
+                listener?.onAdd(binding.addTextBottomDialogTextInput.text.toString())
             }
         } else {
             binding.addTextBottomDialogTextInput.error =

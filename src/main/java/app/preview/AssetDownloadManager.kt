@@ -147,17 +147,9 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
             }
         })
 
-        // When already subscribed, product details load now. Otherwise they wait for the premium
-        // status and load only once it reports true.
-        if (BillingManager.isPurchased()) {
-            observeSubscriptions()
-        } else {
-            BillingManager.observePremiumStatus(
-                lifecycleOwner
-            ) { onPremiumStatusChanged(it) }
-        }
-        // Purchases are observed in either case and passed to
-        // subscriptionViewModel.handlePurchase.
+        // Product details load once billing is connected, so the yearly offer shows its price.
+        BillingManager.startConnection(context) { if (it) observeSubscriptions() }
+        // Purchases are observed and passed to subscriptionViewModel.handlePurchase.
         BillingManager.observePurchases(
             lifecycleOwner
         ) { onPurchaseUpdated(it) }
@@ -943,14 +935,5 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
             }
         }
     }
-
-
-    /**
-     * Only a true status triggers loading. False is ignored and does not undo an earlier load.
-     */
-    private fun onPremiumStatusChanged(isPremium: Boolean) {
-        if (isPremium) observeSubscriptions()
-    }
-
 
 }

@@ -241,10 +241,8 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
             val scope = lifecycleOwner.lifecycleScope
             try {
                 scope.launch(Dispatchers.IO) {
-                    withContext(Dispatchers.Main) {
-                        val imageName = System.currentTimeMillis().toString()
-                        Utils.savePng(imageName, bmp, 100)
-                    }
+                    val imageName = System.currentTimeMillis().toString()
+                    Utils.savePng(imageName, bmp, 100)
                 }
             } catch (e: NullPointerException) {
                 e.message

@@ -18,7 +18,6 @@ import app.preview.StickerPickerSheet
 import adapters.ThumbnailAdapter
 import com.android.billingclient.api.Purchase
 import com.garralix.space.App
-import com.garralix.space.MainActivity
 import com.garralix.space.activities.SubscriptionActivity
 import com.example.craftspace.activities.FourthJulySubscriptionActivity
 import billing.BillingManager
@@ -80,7 +79,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                                 "fileAlreadyDownloaded", "onFailure: "
                             )
                             progressDialog?.dismiss()
-                            (context as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
+                            lifecycleScope.launch(Dispatchers.Main) {
                                 Utils.showToast(
                                     requireContext(),
                                     "" + requireContext().resources.getString(R.string.internet_not_conected)
@@ -169,6 +168,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                             "ExceptionDownload",
                             "onFailure"
                         )
+                        progressDialog?.dismiss()
                     }
                 })
         }
@@ -191,8 +191,9 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         destinationFolder: File,
         parentKey: Int
     ) {
+        // The picker, and with it this page, may be gone by the time the download ends.
         Utils.logAnalyticsEvent(
-            requireActivity(),
+            activity,
             "UnzipFromBottomSheetRecyclerAdapter"
         )
         try {

@@ -77,7 +77,7 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
 
                         loadingBottomSheet.dismiss()
 
-                        (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.IO) {
+                        (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
                             val uri = Uri.fromFile(File(fileDownloadPath))
                             startCreateDocument(uri, item.title + ".zip")
                         }
@@ -106,7 +106,7 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
                     Log.d("fileAlreadyDownloaded", "onCompleted: ")
                     if (Utils.project != null) {
                         loadingBottomSheet.dismiss()
-                        (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.IO) {
+                        (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
                             val uri = Uri.fromFile(File(fileDownloadPath))
                             startCreateDocument(uri, item.title + ".zip")
                         }

@@ -62,8 +62,8 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
     fun moveItem(e:Int,r:Int){
         Log.e("layerss", "changeItemIndex");
         (context as EditorActivity).getUndoManager().addAction {
-            moveItem(e, r)
-            notifyItemMoved(e, r)
+            moveItem(r, e)
+            notifyItemMoved(r, e)
             (context as EditorActivity).applyLayerOrder();
             (context as EditorActivity).setChangesMade(true)
         }

@@ -4,9 +4,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.category.CategoryCollection;
+import app.config.AppRemoteConfig;
+import app.config.Utils;
+import com.google.gson.Gson;
+import print.svg.craft.graphic.design.studio.R;
+
 /**
  * The Application: the app-wide instance and context, and the one preferences store
- * ({@link #preferences()}) that the remote config writes its flags into.
+ * ({@link #preferences()}) that the remote config writes its flags into. On start it loads the
+ * catalogue's categories (res/raw/categories.json) into Utils.project and fetches the remote config once.
  */
 public class App extends Application {
 
@@ -30,6 +37,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         prefs = new Prefs(this);
+        Utils.project = new Gson().fromJson(Utils.INSTANCE.readRawResourceAsString(R.raw.categories), CategoryCollection.class);
+        new AppRemoteConfig();
     }
 
     /** Whether the remote config (or the app) turned the flag with this key on. */

@@ -47,12 +47,14 @@ class AllTemplatesActivity : AppCompatActivity() {
     }
 
     /**
-     * Request 123 comes from the adapter's storage permission check. When the permission is refused
-     * for good (no rationale left to show), the app's system settings are opened.
+     * Request 123 comes from the adapter's storage permission check. Granted, the tap that asked
+     * carries on; refused for good (no rationale left to show), the app's system settings are opened.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 123 && !adapter.hasPermissions() && !adapter.shouldShowRationale()) {
+        if (requestCode == 123 && adapter.hasPermissions()) {
+            adapter.pendingTap?.invoke()
+        } else if (requestCode == 123 && !adapter.shouldShowRationale()) {
             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
         }
     }

@@ -242,9 +242,10 @@ class CameraMockupActivity : AppCompatActivity() {
     }
 
     private fun onCaptureClick(view: View) {
+        // No frame while the camera shows none (or there is no camera): nothing to capture.
+        val bitmap = previewView.bitmap ?: return
         preventDoubleClick(view)
         cameraHelper.showLoading()
-        val bitmap = previewView.bitmap!!
         CoroutineScope(Dispatchers.IO).launch {
 
             val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
@@ -259,7 +260,9 @@ class CameraMockupActivity : AppCompatActivity() {
     }
 
     private fun startCamera(cameraSelector1: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA) {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        // Without a CameraX implementation or a camera the screen stays open with no preview.
+        val cameraProviderFuture = runCatching { ProcessCameraProvider.getInstance(this) }
+            .getOrElse { Log.e("MainActivity", "No camera", it); return }
 
         cameraProviderFuture.addListener({
             bindUseCases(cameraProviderFuture, cameraSelector1)
@@ -270,7 +273,8 @@ class CameraMockupActivity : AppCompatActivity() {
         cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
         cameraSelector: CameraSelector
     ) {
-        val cameraProvider = cameraProviderFuture.get()
+        val cameraProvider = runCatching { cameraProviderFuture.get() }
+            .getOrElse { Log.e("MainActivity", "No camera", it); return }
 
         val preview = Preview.Builder()
             .build()
@@ -295,7 +299,7 @@ class CameraMockupActivity : AppCompatActivity() {
         }
     }
 
-    private fun combineBitmapWithIcon(bitmap: Bitmap): Bitmap? {
+    fun combineBitmapWithIcon(bitmap: Bitmap): Bitmap? {
         val icon = iconBitmap ?: return null
 
         val iconAspectRatio = icon?.width!!.toFloat() / icon?.height!!
@@ -322,12 +326,9 @@ class CameraMockupActivity : AppCompatActivity() {
         Log.d("combineBitmapCheck", "previewView width: ${previewView.width}, height: ${previewView.height}")
         Log.d("combineBitmapCheck", "floatingIcon width: ${floatingIcon.width}, height: ${floatingIcon.height}")
 
-        // Rotate the icon around its center, then move it to the floating icon's position
-        val matrix = Matrix()
-        matrix.postTranslate(-scaledIcon.width / 2f, -scaledIcon.height / 2f)
-        matrix.postRotate(rotation)
-        matrix.postTranslate(x + scaledIcon.width / 2f, y + scaledIcon.height / 2f)
-        canvas.drawBitmap(scaledIcon, matrix, null)
+        // The icon at the floating icon's position, rotated around its center
+        canvas.rotate(rotation, x + scaledIcon.width / 2f, y + scaledIcon.height / 2f)
+        canvas.drawBitmap(scaledIcon, x.toFloat(), y.toFloat(), null)
         return finalBitmap
     }
     private fun onSwitchCameraClick(view: View?) {

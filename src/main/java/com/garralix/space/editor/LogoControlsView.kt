@@ -273,7 +273,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                                setupDirectionButtons()
                             }
 
-                            1 -> {
+                            3 -> {
 
                                 initSeekBarFor(context)
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.garralix.space.editor.circularview.CircleRecyclerView;
 
 import adapters.RotationPointAdapter;
 import app.viewbinding.CircularRulerViewBinding;
+import kotlin.Unit;
 import listeners.SliderValueListener;
 
 /**
@@ -56,12 +58,16 @@ public class CircularRulerView extends FrameLayout {
                 }
             }
         });
-        // Half-width padding lets the end ticks reach the middle line.
-        ruler.post(() -> {
-            int p = ruler.getWidth() / 2;
-            ruler.setPadding(p, 0, p, 0);
-            ruler.setClipToPadding(false);
-            setProgress(degree);
+        // Half-width padding lets the end ticks reach the middle line; set once the ruler has a
+        // width (its panel may be hidden at first), posted as a layout asked for in a layout is lost.
+        ViewKt.doOnLayout(ruler, v -> {
+            ruler.post(() -> {
+                int p = ruler.getWidth() / 2;
+                ruler.setPadding(p, 0, p, 0);
+                ruler.setClipToPadding(false);
+                setProgress(degree);
+            });
+            return Unit.INSTANCE;
         });
     }
 

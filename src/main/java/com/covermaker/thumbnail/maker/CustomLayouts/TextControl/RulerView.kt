@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewbinding.RulerViewLayoutBinding
@@ -43,12 +44,15 @@ class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         })
         binding.decrement.setOnClickListener { step(-1) }
         binding.increment.setOnClickListener { step(1) }
-        // Half-width padding lets the end ticks reach the middle line.
-        ruler.post {
-            val p = ruler.width / 2
-            ruler.setPadding(p, 0, p, 0)
-            ruler.clipToPadding = false
-            layoutManager.scrollToPositionWithOffset(value, 0)
+        // Half-width padding lets the end ticks reach the middle line; set once the ruler has a
+        // width (its panel may be hidden at first), posted as a layout asked for in a layout is lost.
+        ruler.doOnLayout {
+            ruler.post {
+                val p = ruler.width / 2
+                ruler.setPadding(p, 0, p, 0)
+                ruler.clipToPadding = false
+                layoutManager.scrollToPositionWithOffset(value, 0)
+            }
         }
     }
 

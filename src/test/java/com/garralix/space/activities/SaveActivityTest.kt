@@ -1,0 +1,190 @@
+package com.garralix.space.activities
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.CancellationSignal
+import android.os.Environment
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintJob
+import android.print.PrintManager
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import adapters.FilePrintAdapter
+import app.config.AppConfig
+import app.config.Utils
+import billing.BillingManager
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import print.svg.craft.graphic.design.studio.R
+import stubs.play.FakePlayStore
+import subscription.InAppProduct
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.random.Random
+
+/** The device's print spooler: keeps the adapter handed to PrintManager.print. */
+@Implements(PrintManager::class)
+class PrintSpooler {
+    @Implementation
+    fun print(name: String, adapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
+        handed = adapter
+        return null
+    }
+
+    companion object { var handed: PrintDocumentAdapter? = null }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PrintSpooler::class])
+class SaveActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val random = Random(1)
+    private val design = Bitmap.createBitmap(IntArray(200 * 150) { random.nextInt() or Color.BLACK }, 200, 150, Bitmap.Config.ARGB_8888)
+    private val saved = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Design Maker")
+
+    @Before
+    fun handDesign() {
+        val file = File(app.filesDir, "design.png")
+        FileOutputStream(file).use { design.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Utils.setLastText(file.path)
+    }
+
+    private fun open() = Robolectric.buildActivity(SaveActivity::class.java).setup().get()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Clicks the views in turn and returns the file the save wrote, once it has told the person. */
+    private fun save(vararg clicks: View): File {
+        val before = saved.listFiles().orEmpty().toSet()
+        ShadowToast.reset()
+        clicks.forEach { it.performClick() }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return saved.listFiles()!!.single { it !in before }
+    }
+
+    @Test
+    fun showsTheDesign() {
+        val shown = (open().binding.saveScreenMainImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(design.getPixel(7, 9), shown.getPixel(7, 9))
+    }
+
+    @Test
+    fun savesPngJpgAndPdfInTheChosenQuality() {
+        val menu = open().binding.bottomMenu
+        val png = save(menu.pngTypeText, menu.saveHighButton)
+        assertEquals("Image Saved => Pictures/Design Maker", ShadowToast.getTextOfLatestToast())
+        assertEquals(design.getPixel(0, 0), BitmapFactory.decodeFile(png.path).getPixel(0, 0))
+        val low = save(menu.jpgTypeText, menu.saveLowButton)
+        val high = save(menu.saveHighButton)
+        assertEquals(listOf<Byte>(-1, -40), low.readBytes().take(2))
+        assertTrue(low.length() < high.length())
+        val pdf = save(menu.pdfTypeText, menu.saveMediumButton)
+        assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
+        assertEquals("Image Saved => Documents/Design Maker", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shareSendsTheSavedFilesContentUri() {
+        val activity = open()
+        activity.binding.saveScreenShareButton.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(AppConfig.providerAuthority, uri.authority)
+        assertTrue(uri.path!!.endsWith(".png"))
+    }
+
+    @Test
+    fun printHandsFilePrintAdapterThatCopiesThePdf() {
+        val activity = open()
+        PrintSpooler.handed = null
+        activity.binding.printImg.performClick()
+        idleUntil { PrintSpooler.handed != null }
+        val out = File(app.cacheDir, "printed.pdf")
+        var finished = false
+        (PrintSpooler.handed as FilePrintAdapter).onWrite(arrayOf(PageRange.ALL_PAGES),
+            ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY),
+            CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {
+                override fun onWriteFinished(pages: Array<out PageRange>) { finished = true }
+            })
+        assertTrue(finished)
+        assertArrayEquals(File(app.cacheDir, "design.pdf").readBytes(), out.readBytes())
+        assertEquals("%PDF", String(out.readBytes(), 0, 4))
+    }
+
+    @Test
+    fun mockupSheetSwitchesProductAndColourAndSavesOnlyForABuyer() {
+        lateinit var store: FakePlayStore
+        BillingManager.clientFactory = { FakePlayStore(it).also { s -> store = s } }
+        BillingManager.startConnection(app) {}
+        open().binding.previewImg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.cupLL).performClick()
+        sheet.findViewById<View>(R.id.redView).performClick()
+        val shown = sheet.findViewById<ImageView>(R.id.previewBgImg).drawable.constantState
+        assertEquals(ContextCompat.getDrawable(sheet.context, R.drawable.preview_cup_red)!!.constantState, shown)
+
+        sheet.findViewById<View>(R.id.saveToGalleryButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, saved.listFiles().orEmpty().size)
+
+        store.markPurchased(InAppProduct.YearlyNew.productId)
+        val mockup = save(sheet.findViewById(R.id.saveToGalleryButton))
+        assertTrue(BitmapFactory.decodeFile(mockup.path) != null)
+        BillingManager.clientFactory = null
+    }
+
+    @Test
+    fun cameraMockupAsksPermissionAndCombinesTheDesignAtTheSticker() {
+        val save = open()
+        save.binding.LiveMockupBanner.performClick()
+        val camera = Robolectric.buildActivity(CameraMockupActivity::class.java, shadowOf(save).nextStartedActivity).setup().get()
+        val request = shadowOf(camera).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
+        // Granted: CameraX is started and, finding no camera here, leaves the screen open.
+        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        val sticker = camera.binding.previewViewDummy.getChildAt(0)
+        sticker.x = 100f
+        sticker.y = 50f
+        val frame = Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val combined = camera.combineBitmapWithIcon(frame)!!
+        // The design is drawn at 80 % of the sticker's width (320 x 240) from its top left.
+        val icon = Bitmap.createScaledBitmap(design, 320, 240, true)
+        assertEquals(icon.getPixel(5, 5), combined.getPixel(105, 55))
+        assertEquals(icon.getPixel(319, 239), combined.getPixel(419, 289))
+        assertEquals(Color.BLUE, combined.getPixel(99, 55))
+        assertEquals(Color.BLUE, combined.getPixel(420, 289))
+    }
+}
