@@ -285,7 +285,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
                 binding.opacityArea, binding.rotationArea, binding.threeD, binding.shadowArea, binding.spacingArea};
         for (View panel : panels) panel.setVisibility(View.GONE);
         binding.controlTextCl.setVisibility(View.VISIBLE);
-        textModes.setSelectedPosition(0);
+        if (textModes.getSelectedPosition() != 0) textModes.setSelectedPosition(0);
     }
 
     public boolean isEditPanelOpen() {
