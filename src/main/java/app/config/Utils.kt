@@ -298,7 +298,7 @@ object Utils {
 
     // The saves run without an activity and off the main thread, so the toast is posted to it.
     private suspend fun toast(message: String) = withContext(Dispatchers.Main) {
-        Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show()
+        showToastOnUiThread(App.getInstance(), message)
     }
 
     /** A one-page PDF the size of bitmap, holding it as a JPEG of this quality. */
