@@ -22,7 +22,6 @@ import ui.ImageUtils
 import ui.ViewHighlighter
 import app.viewbinding.EasterSubscriptionBinding
 import com.android.billingclient.api.Purchase
-import com.garralix.space.App
 import com.garralix.space.BaseActivity
 import com.garralix.space.activities.SubscriptionActivity
 import kotlinx.coroutines.Dispatchers
@@ -137,12 +136,15 @@ class EasterSubscriptionActivity : BaseActivity() {
                 binding.yearlyTrialPeriodTv
             )
         }
-        // Unlike the other cards, this one changes no highlight. The view model's plan changes,
-        // and the card's appearance comes from onCustomSkuSelected.
         binding.subscriptionlifetimeLayout.setOnClickListener {
             selectedPlan = 4
             trackScreenEvent("LifetimeSubscriptionSelectedUSA")
             subscriptionViewModel.selectPlan(InAppProduct.LifeTimeEaster)
+            highlightSelectedPlan(
+                binding.subscriptionlifetimeLayout,
+                binding.subscriptionlifetimePlanRadioButton,
+                binding.subscriptionlifetimeSaveMoneyText1
+            )
         }
         binding.premiumSubscribeView.setOnClickListener {
             // Purchasing uses the view model's current plan. selectedPlan only picks the analytics
@@ -205,7 +207,7 @@ class EasterSubscriptionActivity : BaseActivity() {
                     if (InAppProduct.YearlyPlanValentine.planInt < skuDetailsList.size) {
                         bindYearlyPlan(skuDetailsList[InAppProduct.YearlyPlanValentine.planInt])
                     }
-                    if (InAppProduct.YearlyNew.planInt < skuDetailsList.size) {
+                    if (2 < skuDetailsList.size) {
                         binding.subscriptionYearlyPlanMiddleText.text = skuDetailsList[2].bottomText
                         binding.subscriptionYearlyPlanMiddleText.paintFlags =
                             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -241,18 +243,8 @@ class EasterSubscriptionActivity : BaseActivity() {
         binding.subscriptionYearlyPlanMiddleText.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.subscriptionYearlyPlanBottomText.text = sku.bottomText
-        val yearlyPriceText = sku.price
-
-        // Yearly cost at the weekly rate. With a weekly price of 3, savedata is 156, and a raw
-        // yearly price of 60 gives 6000 / 156 = 38.
-        val savedata = (App.preferences().getInt("WEEKLY_PRICE")).times(52)
-
-        // toInt() drops the cents, so 59.99 counts as 59. The division below throws
-        // ArithmeticException when the stored weekly price is 0.
-        val round = yearlyPriceText.toInt().times(100)
-        val save = round.div(savedata)
         if (sku.trialPeriodText.isEmpty()) {
-            // When the SKU has no save text, a fixed 25% is shown rather than the computed value.
+            // When the SKU has no save text, a fixed 25% is shown.
             binding.yearlyTrialPeriodTv.text = getString(R.string.str_save) + " 25%"
         } else {
             binding.yearlyTrialPeriodTv.text = sku.trialPeriodText

@@ -20,7 +20,6 @@ import subscription.SubscriptionViewModel
 import ui.ImageUtils
 import ui.ViewHighlighter
 import app.viewbinding.ValentineSubscriptionBinding
-import com.garralix.space.App
 import com.garralix.space.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -208,7 +207,7 @@ class ValentineSubActivity : BaseActivity() {
                     // This runs after setYearlyPlan, so the text set here replaces the middle text
                     // that updateYearlyPlan wrote.
                     InAppProduct.YearlyNew.planInt.let {
-                        if (it < plans.size) {
+                        if (2 < plans.size) {
                             binding.subscriptionYearlyPlanMiddleText.text = plans[2].bottomText
                             binding.subscriptionYearlyPlanMiddleText.paintFlags =
                                 binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -366,13 +365,6 @@ class ValentineSubActivity : BaseActivity() {
         binding.subscriptionYearlyPlanMiddleText.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.subscriptionYearlyPlanBottomText.text = yearlyPlan.bottomText
-
-        val originalWeeklyPrice =
-            App.preferences().getInt("WEEKLY_PRICE")
-        val yearlyDiscountedPrice = (yearlyPlan.price.toInt())
-        // Example: price 2600 and WEEKLY_PRICE 100 give 2600 * 100 / 5200 = 50. Integer division
-        // drops any remainder, and a WEEKLY_PRICE of 0 throws ArithmeticException.
-        val calculatedDiscount = yearlyDiscountedPrice * 100 / (originalWeeklyPrice * 52)
 
         // An empty trialPeriodText falls back to the fixed "save 25%" label.
         if (yearlyPlan.trialPeriodText.isEmpty()) {

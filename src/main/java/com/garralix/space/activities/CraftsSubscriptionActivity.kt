@@ -122,6 +122,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
     }
 
     private fun ShowMonthlyDetails(b: SkuDetailModel) {
+        App.preferences().putInt("MONTHLY_PRICE", b.price.toInt())
         logEvent(this, "GetMonthlyPricesDetailsSubscriptionActivity")
         binding.subscriptionMonthlyPlanMiddleText.text = b.middleText
         binding.subscriptionMonthlyPlanBottomText.text = b.bottomText
@@ -299,11 +300,11 @@ class CraftsSubscriptionActivity : BaseActivity() {
         binding.subscriptionYearlyPlanMiddleText.text = b.middleText
         binding.subscriptionYearlyPlanBottomText.text = b.bottomText
         binding.textView5.text = b.bottomText
-        val weeklyPrice = App.preferences().getInt("WEEKLY_PRICE")
-        // Integer math gives a whole save percentage against 52 weeks of the weekly price. With
-        // WEEKLY_PRICE 5 and price 39.99: 39 * 100 / 260 = 15 (truncated), so 100 - 15 = 85
-        // and the label reads "85%".
-        val savePercent = 100 - (b.price.toInt() * 100) / (weeklyPrice * 52)
+        val monthlyPrice = App.preferences().getInt("MONTHLY_PRICE")
+        // Integer math gives a whole save percentage against 12 months of the monthly price
+        // stored by ShowMonthlyDetails. With MONTHLY_PRICE 4 and price 29.99: 29 * 100 / 48 = 60
+        // (truncated), so 100 - 60 = 40 and the label reads "40%".
+        val savePercent = 100 - (b.price.toInt() * 100) / (monthlyPrice * 12)
         val discount = "$savePercent%"
         // A save text from the product takes precedence over the computed percentage.
         if (b.trialPeriodText.isEmpty()) binding.yearlyTrialPeriodTv.text = getString(
