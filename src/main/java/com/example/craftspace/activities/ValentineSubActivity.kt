@@ -206,12 +206,10 @@ class ValentineSubActivity : BaseActivity() {
                     }
                     // This runs after setYearlyPlan, so the text set here replaces the middle text
                     // that updateYearlyPlan wrote.
-                    InAppProduct.YearlyNew.planInt.let {
-                        if (2 < plans.size) {
-                            binding.subscriptionYearlyPlanMiddleText.text = plans[2].bottomText
-                            binding.subscriptionYearlyPlanMiddleText.paintFlags =
-                                binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                        }
+                    if (2 < plans.size) {
+                        binding.subscriptionYearlyPlanMiddleText.text = plans[2].bottomText
+                        binding.subscriptionYearlyPlanMiddleText.paintFlags =
+                            binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                     // Clicking the yearly layout makes it the default choice once prices arrive.
                     // The click runs onYearlyPlanSelected, so it selects the plan in the view
