@@ -83,8 +83,8 @@ class EditorFlowsTest {
     fun opensAPictureAsAStickerAndNothingAsAnEmptyCanvas() {
         val sticker = editor(Intent().putExtra("ImagePath", picture)).child(1) as ClipArtSticker
         assertEquals(picture, sticker.path)
-        assertEquals(192, sticker.width)
-        assertEquals(48f, sticker.x)
+        assertEquals(218, sticker.width)
+        assertEquals(55f, sticker.x)
         assertEquals(1, editor().binding.customLayout.childCount)
     }
 
@@ -96,12 +96,12 @@ class EditorFlowsTest {
         (all.findViewById<RecyclerView>(R.id.allTemplatesRecycler).adapter as SeeAllTemplatesAdapter).downloadTemplateJson(0)
         val editor = editor(waitFor { shadowOf(all).nextStartedActivity })
 
-        // The document's 400 px view fills the 288 px canvas: scale 0.72.
+        // The document's 400 px view fills the 328 px canvas: scale 0.82.
         val image = editor.child(1) as ClipArtSticker
         assertTrue(image.path.endsWith("Monograms/Classic/asset/StarandRing.png"))
-        assertEquals(listOf(72, 43, 144, 144), listOf(image.x.toInt(), image.y.toInt(), image.width, image.height))
+        assertEquals(listOf(82, 49, 164, 164), listOf(image.x.toInt(), image.y.toInt(), image.width, image.height))
         val label = editor.child(2) as EditText
-        assertEquals(listOf("AB", 72, 216, 28), listOf(label.text.toString(), label.x.toInt(), label.y.toInt(), label.textSize.toInt()))
+        assertEquals(listOf("AB", 82, 246, 32), listOf(label.text.toString(), label.x.toInt(), label.y.toInt(), label.textSize.toInt()))
         assertEquals("DejaVuSans.ttf", label.getTag(R.id.fontName))
     }
 
@@ -140,13 +140,13 @@ class EditorFlowsTest {
         val controls = editor.binding.logoControlsView
         val c = controls.rootLayout
         c.moveEndTextImg.performClick()
-        assertEquals(52f, sticker.x)
+        assertEquals(59f, sticker.x)
         c.moveEndTextImg.performLongClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120))
         c.moveEndTextImg.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        assertTrue(sticker.x >= 60f)
+        assertTrue(sticker.x >= 67f)
         controls.onSizeChanged(120)
-        assertEquals(230, sticker.width)
+        assertEquals(261, sticker.width)
         val menu = (c.bottomControlsLogo.layoutManager as SliderLayoutManager).listener!!
         menu.onSnapped(2)
         c.roundView3Logo.performClick()
@@ -226,7 +226,7 @@ class EditorFlowsTest {
         editor.binding.editorActivityExportButton.performClick()
 
         assertEquals(SaveActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
-        assertEquals(288, BitmapFactory.decodeFile(Utils.getLastText()).width)
+        assertEquals(328, BitmapFactory.decodeFile(Utils.getLastText()).width)
         val drafts = Robolectric.buildActivity(DraftsActivity::class.java).setup().get()
         val list = waitFor { drafts.supportFragmentManager.fragments.filterIsInstance<DraftsFragment>().firstOrNull()?.view as RecyclerView? }
         list.row(0).findViewById<View>(R.id.imag_view_draft).performClick()
@@ -234,7 +234,7 @@ class EditorFlowsTest {
         val reopened = editor(waitFor { shadowOf(drafts).nextStartedActivity })
 
         val sticker = reopened.child(1) as ClipArtSticker
-        assertEquals(listOf(picture, 52f, 192), listOf(sticker.path, sticker.x, sticker.width))
+        assertEquals(listOf(picture, 59f, 218), listOf(sticker.path, sticker.x, sticker.width))
         val text = reopened.child(2) as EditText
         assertEquals(listOf("Hi", 10f, Color.RED, "DejaVuSans.ttf"), listOf(text.text.toString(), text.x, text.currentTextColor, text.getTag(R.id.fontName)))
     }
