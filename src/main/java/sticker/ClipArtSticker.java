@@ -174,6 +174,7 @@ public class ClipArtSticker extends RelativeLayout {
                 if (context instanceof EditorActivity) {
                     ((EditorActivity) context).onCanvasTouched();
                 }
+                scaleDetector.onTouchEvent(event);
                 // When frozen, no drag handling runs, but the event is still consumed.
                 if (!frozen) {
                     hideOtherControls();

@@ -103,12 +103,16 @@ class MainActivity : AppCompatActivity(), IndexedTextListener {
         search(binding.mainActivitySearchView.text.toString())
     }
 
-    /** Categories of the current head whose name holds the query; an empty query changes nothing. */
+    /**
+     * Categories of the current head whose name holds the query; an empty query changes nothing.
+     * A fresh list each time, as updateList keeps the old items when handed none.
+     */
     private fun search(query: String) {
         if (query.isBlank()) return
         binding.mainActivitySearchExtendedView.visibility = View.VISIBLE
-        searchAdapter?.updateList(ArrayList(Utils.project!!.getCategoriesFor(headCategory)
+        searchAdapter = SearchCategoryAdapter(headCategory, this, ArrayList(Utils.project!!.getCategoriesFor(headCategory)
             .filter { it.displayName.contains(query.trim(), true) }))
+        binding.searchViewRv.adapter = searchAdapter
     }
 
     private fun closeSearch() {

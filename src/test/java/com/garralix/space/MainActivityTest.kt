@@ -88,6 +88,8 @@ class MainActivityTest {
         val custom = (intent.getSerializableExtra("CategoriesArray") as ArrayList<CustomCategory>).single()
         assertEquals(listOf("0", "1"), custom.listOfNumberTemplates)
         assertEquals("Flowers", intent.getStringExtra("DisplayName"))
+        b.mainActivitySearchView.setText("zzz")
+        assertEquals(0, b.searchViewRv.adapter!!.itemCount)
     }
 
     @Test

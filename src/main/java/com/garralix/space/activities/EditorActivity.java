@@ -472,6 +472,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     /** The text tool: the dialog adds a text, or with change, changes the current one. */
     public void openTextDialog(boolean change) {
         if (change && currentEditText == null) return;
+        if (change) setEditorState(true);
         if (addTextDialog == null) {
             addTextDialog = new AddTextBottomSheetDialog(this, this);
             addTextDialog.setListener(new AddTextBottomSheetDialog.Listener() {
@@ -481,6 +482,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
                     registerEditableView(t, true);
                     setCurrentView(t);
                     showTextOptions(t);
+                    setEditorState(true);
                 }
                 public void onChange(String text) {
                     currentEditText.setText(text);
@@ -761,6 +763,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         for (int i = layerOrder.size() - 1; i >= 0; i--) children.get(layerOrder.get(i)).bringToFront();
         // The rows now sit from the top child down; the order, still held by the rows' undo steps, says so.
         for (int i = 0; i < layerOrder.size(); i++) layerOrder.set(i, canvas.getChildCount() - 1 - i);
+        saveState();
         binding.recyclerViewLayers.post(this::refreshLayerList);
     }
 
@@ -927,7 +930,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     /**
      * Lays out a JSON template where SeeAllTemplatesAdapter downloaded it (folder/json/number.json):
      * each image view as a sticker at its rect with its asset, each label as a text with its font,
-     * the document's view scaled to the canvas.
+     * at its rect's width and aligned as it says, the document's view scaled to the canvas.
      */
     private void openTemplate(File folder, int number) {
         try (Reader json = new FileReader(new File(folder, "json/" + number + ".json"))) {
@@ -949,8 +952,11 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
                 com.example.craftspace.models.Color c = label.getColor();
                 int color = c == null ? Color.BLACK : Color.rgb(Math.round(num(c.getRed()) * 255),
                         Math.round(num(c.getGreen()) * 255), Math.round(num(c.getBlue()) * 255));
-                addText(label.getText(), font == null ? null : font.getName(), (font == null ? 17 : num(font.getPointSize())) * scale,
+                EditText t = addText(label.getText(), font == null ? null : font.getName(), (font == null ? 17 : num(font.getPointSize())) * scale,
                         color, num(r.getX()) * scale, num(r.getY()) * scale);
+                t.getLayoutParams().width = Math.round(num(r.getWidth()) * scale);
+                t.setGravity("center".equals(label.getTextAlignment()) ? Gravity.CENTER_HORIZONTAL
+                        : "right".equals(label.getTextAlignment()) ? Gravity.END : Gravity.START);
             }
         } catch (IOException | RuntimeException e) {
             Utils.INSTANCE.showToast(this, "Template not Available");

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -33,6 +34,7 @@ import print.svg.craft.graphic.design.studio.R
 import stubs.catalogue.CatalogueServer
 import sticker.ClipArtSticker
 import java.io.File
+import models.Draft
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +104,8 @@ class EditorFlowsTest {
         assertEquals(listOf(82, 49, 164, 164), listOf(image.x.toInt(), image.y.toInt(), image.width, image.height))
         val label = editor.child(2) as EditText
         assertEquals(listOf("AB", 82, 246, 32), listOf(label.text.toString(), label.x.toInt(), label.y.toInt(), label.textSize.toInt()))
+        // Centred in its 200 px rect.
+        assertEquals(listOf(164, Gravity.CENTER_HORIZONTAL), listOf(label.width, label.gravity and Gravity.HORIZONTAL_GRAVITY_MASK))
         assertEquals("DejaVuSans.ttf", label.getTag(R.id.fontName))
     }
 
@@ -166,6 +170,20 @@ class EditorFlowsTest {
         assertEquals(listOf(picture, true, 100), listOf(copy.path, copy.flippedY, copy.imageView.imageAlpha))
         c.deleteTextImg.performClick()
         assertEquals(listOf(sticker), (1 until editor.binding.customLayout.childCount).map { editor.child(it) })
+    }
+
+    @Test
+    fun aPinchResizesASticker() {
+        val sticker = editor(Intent().putExtra("ImagePath", picture)).child(1) as ClipArtSticker
+        val width = sticker.width
+        fun pinch(action: Int, vararg xs: Float) = sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xs.size,
+            Array(xs.size) { MotionEvent.PointerProperties().apply { id = it } },
+            Array(xs.size) { MotionEvent.PointerCoords().apply { x = xs[it]; y = 100f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        pinch(MotionEvent.ACTION_DOWN, 100f)
+        pinch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 200f)
+        pinch(MotionEvent.ACTION_MOVE, 100f, 300f)
+        pinch(MotionEvent.ACTION_MOVE, 100f, 400f)
+        assertTrue(sticker.width > width)
     }
 
     @Test
@@ -237,5 +255,14 @@ class EditorFlowsTest {
         assertEquals(listOf(picture, 59f, 218), listOf(sticker.path, sticker.x, sticker.width))
         val text = reopened.child(2) as EditText
         assertEquals(listOf("Hi", 10f, Color.RED, "DejaVuSans.ttf"), listOf(text.text.toString(), text.x, text.currentTextColor, text.getTag(R.id.fontName)))
+
+        // The text dragged below the sticker in the layer list: back keeps the new order.
+        reopened.binding.layersIconEditing.performClick()
+        val rows = reopened.binding.recyclerViewLayers
+        val held = rows.getChildViewHolder(rows.row(0)) as LayerAdapter.LayerViewHolder
+        (rows.adapter as LayerAdapter).apply { onRowMoved(0, 1); onRowClear(held) }
+        reopened.binding.editorScreenBackButton.performClick()
+        val data = File(Utils.getTemplatesDirectory(reopened) + "Draft/InComplete/File").listFiles()!!.single()
+        assertEquals("Hi", Gson().fromJson(data.readText(), Draft::class.java).elements[0].text)
     }
 }

@@ -173,6 +173,26 @@ class EditorTextTest {
     }
 
     @Test
+    fun aTapInEditingModeHandsTheTextToItsPanelsUntilAStickerIsTouched() {
+        val first = enter("One").let { e.currentEditText!! }
+        enter("Two")
+        assertTrue(e.isEditingMode)
+        fun tapWithSizePanelOpen(v: View) {
+            pick(b.editorActivityTextPropertyRecycler, 2)
+            touch(v, MotionEvent.ACTION_DOWN, 100f)
+            touch(v, MotionEvent.ACTION_UP, 100f)
+        }
+        tapWithSizePanelOpen(first)
+        assertSame(first, e.currentEditText)
+        assertEquals(View.GONE, b.mainActivityTextSizeArea.visibility)
+        val sticker = ClipArtSticker(e, 200, 200).also { b.customLayout.addView(it) }
+        touch(sticker, MotionEvent.ACTION_DOWN, 100f)
+        assertFalse(e.isEditingMode)
+        tapWithSizePanelOpen(first)
+        assertEquals(View.VISIBLE, b.mainActivityTextSizeArea.visibility)
+    }
+
+    @Test
     fun undoAndRedoATextMove() {
         enter("Hi")
         val t = e.currentEditText!!
