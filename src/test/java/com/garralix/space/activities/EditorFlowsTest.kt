@@ -176,9 +176,9 @@ class EditorFlowsTest {
         val (bottom, top) = listOf(editor.child(1), editor.child(2))
         editor.binding.layersIconEditing.performClick()
         val rows = editor.binding.recyclerViewLayers
-        rows.row(0).findViewById<View>(R.id.item_eye).performClick()
+        rows.row(0).findViewById<View>(R.id.item_eye).apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
         assertEquals(View.INVISIBLE, top.visibility)
-        rows.row(1).findViewById<View>(R.id.item_lock).performClick()
+        rows.row(1).findViewById<View>(R.id.item_lock).apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
         assertTrue((bottom as ClipArtSticker).frozen)
 
         // A drag of the top row one down, as ItemTouch reports it.

@@ -45,7 +45,7 @@ class EditorTextTest {
     private fun pick(list: RecyclerView, i: Int) {
         list.scrollToPosition(i)
         idle()
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(i)!!.itemView.apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
         idle()
     }
 

@@ -128,7 +128,7 @@ class SaveActivityTest {
     fun printHandsFilePrintAdapterThatCopiesThePdf() {
         val activity = open()
         PrintSpooler.handed = null
-        activity.binding.printImg.performClick()
+        activity.binding.printImg.apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
         idleUntil { PrintSpooler.handed != null }
         val out = File(app.cacheDir, "printed.pdf")
         var finished = false
@@ -168,7 +168,7 @@ class SaveActivityTest {
     @Test
     fun cameraMockupAsksPermissionAndCombinesTheDesignAtTheSticker() {
         val save = open()
-        save.binding.LiveMockupBanner.performClick()
+        save.binding.LiveMockupBanner.apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
         val camera = Robolectric.buildActivity(CameraMockupActivity::class.java, shadowOf(save).nextStartedActivity).setup().get()
         val request = shadowOf(camera).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
