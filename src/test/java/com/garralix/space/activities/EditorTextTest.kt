@@ -177,19 +177,18 @@ class EditorTextTest {
         val first = enter("One").let { e.currentEditText!! }
         enter("Two")
         assertTrue(e.isEditingMode)
-        fun tapWithSizePanelOpen(v: View) {
-            pick(b.editorActivityTextPropertyRecycler, 2)
-            touch(v, MotionEvent.ACTION_DOWN, 100f)
-            touch(v, MotionEvent.ACTION_UP, 100f)
-        }
-        tapWithSizePanelOpen(first)
+        pick(b.editorActivityTextPropertyRecycler, 2)
+        fun tap() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { touch(first, it, 100f) }
+        tap()
         assertSame(first, e.currentEditText)
-        assertEquals(View.GONE, b.mainActivityTextSizeArea.visibility)
+        // The text panels close, their menu reset, and the sticker panel shows, as setTooltipVisibility does.
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.mainActivityTextSizeArea.visibility, b.editorActivityStickersLayout.visibility))
         val sticker = ClipArtSticker(e, 200, 200).also { b.customLayout.addView(it) }
         touch(sticker, MotionEvent.ACTION_DOWN, 100f)
         assertFalse(e.isEditingMode)
-        tapWithSizePanelOpen(first)
-        assertEquals(View.VISIBLE, b.mainActivityTextSizeArea.visibility)
+        assertEquals(View.GONE, b.editorActivityStickersLayout.visibility)
+        tap()
+        assertEquals(View.GONE, b.editorActivityStickersLayout.visibility)
     }
 
     @Test
