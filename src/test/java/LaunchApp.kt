@@ -12,19 +12,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.camera.StandInCamera
+import stubs.camera.StandInCaptureSession
+import stubs.camera.StandInSurfaceView
 import stubs.catalogue.CatalogueServer
 import stubs.play.FakePlayStore
 import java.io.File
 import java.time.Duration
 
 /**
- * The start (README): the host's part only. Starts the catalogue and Play stand-ins, launches the
- * manifest's launcher activity, follows the activities it starts and writes what each draws to
+ * The start (README): the host's part only. Starts the catalogue, Play and camera stand-ins, launches
+ * the manifest's launcher activity, follows the activities it starts and writes what each draws to
  * target/screens/<n>-<Activity>.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StandInSurfaceView::class, StandInCaptureSession::class])
 class LaunchApp {
     @Test
     fun start() {
@@ -32,6 +37,7 @@ class LaunchApp {
         AppConfig.catalogueBaseUrl = server.baseUrl
         BillingManager.clientFactory = { FakePlayStore(it) }
         val app = RuntimeEnvironment.getApplication()
+        StandInCamera.start(app)
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var top: Activity? = null
         var n = 1
@@ -51,6 +57,7 @@ class LaunchApp {
             intent = shadowOf(top).nextStartedActivity
         }
         server.stop()
+        StandInCamera.stop(app)
         assertEquals(MainActivity::class.java, top!!.javaClass)
     }
 

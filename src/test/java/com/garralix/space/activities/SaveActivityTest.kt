@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.CancellationSignal
@@ -34,11 +35,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import print.svg.craft.graphic.design.studio.R
+import stubs.camera.StandInCamera
+import stubs.camera.StandInCaptureSession
+import stubs.camera.StandInSurfaceView
 import stubs.play.FakePlayStore
 import subscription.InAppProduct
 import java.io.File
@@ -166,25 +171,48 @@ class SaveActivityTest {
     }
 
     @Test
-    fun cameraMockupAsksPermissionAndCombinesTheDesignAtTheSticker() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [StandInSurfaceView::class, StandInCaptureSession::class])
+    fun cameraMockupPreviewsSwitchesAndCapturesTheFrameWithTheDesign() {
         val save = open()
         save.binding.LiveMockupBanner.performClick()
         val camera = Robolectric.buildActivity(CameraMockupActivity::class.java, shadowOf(save).nextStartedActivity).setup().get()
         val request = shadowOf(camera).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
-        // Granted: CameraX is started and, finding no camera here, leaves the screen open.
-        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        StandInCamera.start(app)
+        try {
+            camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            val preview = camera.binding.previewView
+            val sticker = camera.binding.previewViewDummy.getChildAt(0)
+            sticker.x = 20f
+            sticker.y = 50f
+            idleUntil { preview.bitmap?.getPixel(5, 5) == StandInCamera.BACK_COLOUR }
+            // On the screen: the back camera's frame beside the sticker, the design in the sticker.
+            val screen = shot(camera.window.decorView)
+            val clip = sticker.findViewById<View>(R.id.clipart)
+            val at = IntArray(2).also { clip.getLocationInWindow(it) }
+            val previewAt = IntArray(2).also { preview.getLocationInWindow(it) }
+            assertEquals(StandInCamera.BACK_COLOUR, screen.getPixel(previewAt[0] + 5, previewAt[1] + 5))
+            assertEquals(shot(clip).getPixel(clip.width / 2, clip.height / 2), screen.getPixel(at[0] + clip.width / 2, at[1] + clip.height / 2))
 
-        val sticker = camera.binding.previewViewDummy.getChildAt(0)
-        sticker.x = 100f
-        sticker.y = 50f
-        val frame = Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        val combined = camera.combineBitmapWithIcon(frame)!!
-        // The design is drawn at 80 % of the sticker's width (320 x 240) from its top left.
-        val icon = Bitmap.createScaledBitmap(design, 320, 240, true)
-        assertEquals(icon.getPixel(5, 5), combined.getPixel(105, 55))
-        assertEquals(icon.getPixel(319, 239), combined.getPixel(419, 289))
-        assertEquals(Color.BLUE, combined.getPixel(99, 55))
-        assertEquals(Color.BLUE, combined.getPixel(420, 289))
+            camera.binding.liveMockupCameraChangeButton.performClick()
+            idleUntil { preview.bitmap?.getPixel(5, 5) == StandInCamera.FRONT_COLOUR }
+            assertEquals(StandInCamera.FRONT_COLOUR, preview.bitmap!!.getPixel(5, 5))
+
+            ShadowToast.reset()
+            camera.binding.captureButton.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Image Saved => /external_primary/images/media/1", ShadowToast.getTextOfLatestToast())
+            val png = app.contentResolver.openInputStream(Uri.parse("content://media/external_primary/images/media/1")).use { BitmapFactory.decodeStream(it) }
+            // The design is drawn at 80 % of the sticker's width (320 x 240) from its top left.
+            val icon = Bitmap.createScaledBitmap(design, 320, 240, true)
+            assertEquals(StandInCamera.FRONT_COLOUR, png.getPixel(5, 5))
+            assertEquals(icon.getPixel(5, 5), png.getPixel(25, 55))
+            assertEquals(icon.getPixel(300, 200), png.getPixel(320, 250))
+        } finally {
+            StandInCamera.stop(app)
+        }
     }
+
+    private fun shot(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }
