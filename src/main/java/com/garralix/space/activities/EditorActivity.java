@@ -456,6 +456,12 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         binding.moveBottomTextImg.setOnClickListener(v -> nudgeText(0, 1));
         binding.moveStartTextImg.setOnClickListener(v -> nudgeText(-1, 0));
         binding.moveEndTextImg.setOnClickListener(v -> nudgeText(1, 0));
+        binding.doneAll.setOnClickListener(v -> {
+            setEditorState(false);
+            binding.editorActivityTextPropertyLayout.setVisibility(View.GONE);
+            binding.editorActivityTextOptionsLayout.setVisibility(View.GONE);
+            binding.doneAll.setVisibility(View.GONE);
+        });
     }
 
     /** A horizontal list of named choices in the panel; a tap reports the choice's number. */

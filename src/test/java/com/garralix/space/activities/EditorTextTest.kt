@@ -173,12 +173,20 @@ class EditorTextTest {
     }
 
     @Test
-    fun aTapInEditingModeHandsTheTextToItsPanelsUntilAStickerIsTouched() {
+    fun aTapInEditingModeHandsTheTextToItsPanelsUntilAStickerIsTouchedOrDoneIsTapped() {
+        // Done in the top bar ends the editing of a new text: its panels go, and a tap shows the tooltip.
         val first = enter("One").let { e.currentEditText!! }
+        assertTrue(e.isEditingMode)
+        b.doneAll.apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
+        assertEquals(List(4) { View.GONE }, listOf(b.editorActivityTextPropertyLayout, b.editorActivityTextOptionsLayout, b.doneAll, b.toolTipLayoutText).map { it.visibility })
+        assertFalse(e.isEditingMode)
+        assertSame(first, e.currentEditText)
+        fun tap() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { touch(first, it, 100f) }
+        tap()
+        assertEquals(View.VISIBLE, b.toolTipLayoutText.visibility)
         enter("Two")
         assertTrue(e.isEditingMode)
         pick(b.editorActivityTextPropertyRecycler, 2)
-        fun tap() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { touch(first, it, 100f) }
         tap()
         assertSame(first, e.currentEditText)
         // The text panels close, their menu reset, and the sticker panel shows, as setTooltipVisibility does.
