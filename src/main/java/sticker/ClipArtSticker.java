@@ -91,6 +91,9 @@ public class ClipArtSticker extends RelativeLayout {
     double currentDistance = 0;
     double pivotX = 0.0;
     double pivotY = 0.0;
+    /** Size when the scale button was touched down; each move scales it by the distance ratio. */
+    int resizeStartWidth;
+    int resizeStartHeight;
     RelativeLayout.LayoutParams layoutParams;
 
     public ImageView imageView;
@@ -390,6 +393,8 @@ public class ClipArtSticker extends RelativeLayout {
                     // Reference distance from the view pivot to the finger; the ratio at 358 is
                     // measured against it.
                     initialDistance = Math.sqrt(Math.pow(startPivotX - (double) currentX, 2.0) + Math.pow(startPivotY - (double) currentY, 2.0));
+                    resizeStartWidth = getWidth();
+                    resizeStartHeight = getHeight();
                     break;
                 case 1:
                     if (this.editListener != null) {
@@ -407,15 +412,15 @@ public class ClipArtSticker extends RelativeLayout {
                     pivotX = screenPivot()[0];
                     pivotY = screenPivot()[1];
                     currentDistance = Math.sqrt(Math.pow(pivotX - (double) currentX, 2.0) + Math.pow(pivotY - (double) currentY, 2.0));
-                    // The ratio compares against the touch-down distance but is applied to the
-                    // current size on every move, so it compounds across move events. With
-                    // initialDistance 100 and currentDistance 120, scale is 1.2: width 200 gives
-                    // newWidth 240, and with initialWidth 200 percentageW is 120. Only percentageH
-                    // drives the size; percentageW is just logged.
+                    // The ratio compares against the touch-down distance and is applied to the
+                    // touch-down size, so repeated moves do not compound. With initialDistance
+                    // 100 and currentDistance 120, scale is 1.2: width 200 gives newWidth 240, and
+                    // with initialWidth 200 percentageW is 120. Only percentageH drives the size;
+                    // percentageW is just logged.
                     double scale = currentDistance / initialDistance;
 
-                    int newWidth = (int) (getWidth() * scale);
-                    int newHeight = (int) (getHeight() * scale);
+                    int newWidth = (int) (resizeStartWidth * scale);
+                    int newHeight = (int) (resizeStartHeight * scale);
                     int percentageW = newWidth * 100 / initialWidth;
                     int percentageH = newHeight * 100 / initialHeight;
                     Log.e("percentageH", "percentageH :" + percentageH + "-----percentageW :" + percentageW + " " + newWidth);

@@ -18,7 +18,9 @@ import print.svg.craft.graphic.design.studio.R
 /**
  * Shows the categories for this fragment's tag in a pager, with one tab per category.
  */
-class StickerPickerSheet(private val editorActivity: EditorActivity) : BottomSheetDialogFragment() {
+class StickerPickerSheet : BottomSheetDialogFragment() {
+    // Read from the host, so the fragment manager can recreate the sheet with no arguments.
+    private val editorActivity get() = requireActivity() as EditorActivity
     private lateinit var binding: StickerBottomSheetBinding
     private var category: ToolItem? = null
     private var items: ArrayList<Category>? = null

@@ -128,6 +128,7 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
                     (view as ImageView).getDrawable().toBitmap()
                 )
             } catch (e: Exception) {
+                holder.thumbnail.setImageBitmap(null)
             }
         }
         val temp:RelativeLayout = (context as EditorActivity).getBinding().customLayout
@@ -142,23 +143,24 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
         holder.itemLockIcon.setSelected(layers[position].isLock)
         highlightRow(holder, position);
 
+        // The listeners read the holder's current position, which follows a row moved by a drag.
         holder.itemView
             .setOnClickListener(View.OnClickListener {
                 selectView(holder.layerLayout, holder.iconLayout)
-                (context as EditorActivity).selectLayer((context as EditorActivity).getLayerOrder()[position])
+                (context as EditorActivity).selectLayer((context as EditorActivity).getLayerOrder()[holder.adapterPosition])
             })
         holder.itemEyeIcon.setOnClickListener {
             // selectRow mirrors its argument back. With 5 rows, position 1 passes 3, and selectRow
             // computes 5-3-1 = 1. This holds only while displayOrder and views have the same size.
-            selectRow(displayOrder.size-position-1)
-            (context as EditorActivity).toggleLayerVisibility((context as EditorActivity).getLayerOrder()[position],holder.itemEyeIcon)
+            selectRow(displayOrder.size-holder.adapterPosition-1)
+            (context as EditorActivity).toggleLayerVisibility((context as EditorActivity).getLayerOrder()[holder.adapterPosition],holder.itemEyeIcon)
             (context as EditorActivity).refreshLayerList()
         }
 
         holder.itemLockIcon.setOnClickListener {
-            selectRow(displayOrder.size-position-1)
+            selectRow(displayOrder.size-holder.adapterPosition-1)
 
-            (context as EditorActivity).toggleLayerLock(position, holder.itemLockIcon)
+            (context as EditorActivity).toggleLayerLock(holder.adapterPosition, holder.itemLockIcon)
             (context as EditorActivity).refreshLayerList()
         }
 

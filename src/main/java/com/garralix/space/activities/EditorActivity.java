@@ -868,7 +868,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         } else if (key.equals("TextEditor")) {
             openTextDialog(false);
         } else {
-            stickerSheet = new StickerPickerSheet(this);
+            stickerSheet = new StickerPickerSheet();
             stickerSheet.show(getSupportFragmentManager(), key);
         }
     }

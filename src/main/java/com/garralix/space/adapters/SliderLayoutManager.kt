@@ -37,7 +37,8 @@ class SliderLayoutManager(context: Context?) : LinearLayoutManager(context) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             val centerX = centerX
             // Starting from the width, a child qualifies only if three times its distance is below
-            // it. For example, a width of 900 needs a distance under 300.
+            // it. For example, a width of 900 needs a distance under 300. minDistance then holds
+            // three times the best distance, so a later child must be closer than the best.
             var minDistance = recyclerView.width
             var position = -1
             for (i in 0 until recyclerView.childCount) {
@@ -48,10 +49,10 @@ class SliderLayoutManager(context: Context?) : LinearLayoutManager(context) {
                     (getDecoratedRight(child) - getDecoratedLeft(child)) / 2 +
                             getDecoratedLeft(child)
                 val newDistance = Math.abs(childCenterX - centerX)
-                // A candidate must be three times closer to the center than the current best
+                // A candidate must be closer to the center than the current best
                 if ((newDistance * 3) < minDistance) {
                     Log.d("checkSlider", "$newDistance $minDistance")
-                    minDistance = newDistance
+                    minDistance = newDistance * 3
                     position = recyclerView.getChildAdapterPosition(child)
                 }
             }
@@ -77,11 +78,11 @@ class SliderLayoutManager(context: Context?) : LinearLayoutManager(context) {
     }
 
     /**
-     * Horizontal midpoint of the RecyclerView in its parent. For example, left 0 and right 1080
-     * give 540.
+     * Horizontal midpoint of the RecyclerView in its own coordinates, where the children's
+     * decorated bounds are. For example, a width of 1080 gives 540.
      */
     private val centerX: Int
-        get() = recyclerView.left + (recyclerView.right - recyclerView.left) / 2
+        get() = recyclerView.width / 2
 
     interface OnSnapListener {
         fun onSnapped(position: Int)

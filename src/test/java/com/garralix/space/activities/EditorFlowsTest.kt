@@ -2,6 +2,7 @@ package com.garralix.space.activities
 
 import adapters.SeeAllTemplatesAdapter
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.category.CategoryCollection
 import app.config.AppConfig
 import app.config.Utils
+import app.preview.StickerPickerSheet
 import app.ui.adapter.LayerAdapter
 import billing.BillingManager
 import com.example.craftspace.activities.DraftsActivity
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import print.svg.craft.graphic.design.studio.R
 import stubs.catalogue.CatalogueServer
@@ -128,6 +131,14 @@ class EditorFlowsTest {
     }
 
     @Test
+    fun theStickerPickerComesBackWhenTheEditorIsRecreated() {
+        val controller = Robolectric.buildActivity(EditorActivity::class.java).setup()
+        openStickerPicker(controller.get())
+        val again = controller.recreate().get()
+        assertTrue(waitFor { again.supportFragmentManager.fragments.filterIsInstance<StickerPickerSheet>().firstOrNull() }.isAdded)
+    }
+
+    @Test
     fun aPaidStickerOpensThePaywall() {
         val editor = editor()
         openStickerPicker(editor).row(2).findViewById<View>(R.id.mainClickableLayout).performClick()
@@ -173,6 +184,40 @@ class EditorFlowsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun flipsMirrorTheKeptPictureAndFlipBack() {
+        val editor = editor(Intent().putExtra("ImagePath", picture))
+        val sticker = editor.child(1) as ClipArtSticker
+        sticker.imageView.setImageBitmap(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).apply { setPixel(0, 0, Color.RED) })
+        val c = editor.binding.logoControlsView.rootLayout
+        fun red() = sticker.getExactBitmap().let { b -> (0..3).single { b.getPixel(it % 2, it / 2) == Color.RED } }
+        editor.touch(sticker)
+        c.flipHorizentalImg.performClick()
+        assertEquals(1, red())
+        c.flipHorizentalImg.performClick()
+        assertEquals(0, red())
+        c.flipVerticalImg.performClick()
+        assertEquals(2, red())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScaleButtonResizesByTheFingersDistanceFromTheStickersCentre() {
+        val sticker = editor(Intent().putExtra("ImagePath", picture)).child(1) as ClipArtSticker
+        val width = sticker.width
+        val at = IntArray(2).also { sticker.getLocationOnScreen(it) }
+        fun drag(action: Int, d: Float) {
+            sticker.findViewById<View>(R.id.sacle).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + width / 2f + d, at[1] + sticker.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        drag(MotionEvent.ACTION_DOWN, 100f)
+        drag(MotionEvent.ACTION_MOVE, 120f)
+        drag(MotionEvent.ACTION_MOVE, 120f)
+        assertEquals(width * 1.2f, sticker.width.toFloat(), 3f)
+    }
+
+    @Test
     fun aPinchResizesASticker() {
         val sticker = editor(Intent().putExtra("ImagePath", picture)).child(1) as ClipArtSticker
         val width = sticker.width
@@ -203,6 +248,9 @@ class EditorFlowsTest {
         val layers = rows.adapter as LayerAdapter
         val held = rows.row(0).let { rows.getChildViewHolder(it) as LayerAdapter.LayerViewHolder }
         layers.onRowMoved(0, 1)
+        // The moved row, tapped before its drag ends, selects its own layer.
+        rows.row(1).performClick()
+        assertEquals(top, editor.currentView)
         layers.onRowClear(held)
         assertEquals(2, editor.binding.customLayout.indexOfChild(bottom))
         editor.binding.undoIconEditing.performClick()

@@ -136,6 +136,11 @@ class EditorTextTest {
         touch(t, MotionEvent.ACTION_MOVE, 100f, 500f)
         touch(t, MotionEvent.ACTION_MOVE, 100f, 700f)
         assertEquals(150f, t.textSize, 1f)
+        // Two fingers moving together neither drag nor resize the text.
+        touch(t, MotionEvent.ACTION_DOWN, 100f)
+        touch(t, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 300f)
+        touch(t, MotionEvent.ACTION_MOVE, 150f, 350f)
+        assertEquals(x + 50, t.x)
     }
 
     @Test

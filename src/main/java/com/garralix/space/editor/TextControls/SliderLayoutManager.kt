@@ -75,8 +75,9 @@ class SliderLayoutManager(context: Context?) : LinearLayoutManager(context) {
         ) else 0
     }
 
+    // In the RecyclerView's own coordinates, as the children's decorated bounds are.
     private val centerX: Int
-        get() = recyclerView.left + (recyclerView.right - recyclerView.left) / 2
+        get() = recyclerView.width / 2
 
     interface OnTextSnapListener {
         fun onSnapped(position: Int)
