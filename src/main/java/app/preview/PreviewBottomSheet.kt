@@ -639,7 +639,7 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
         lp.setMargins(marginStart, marginTop, marginEnd, marginBottom)
 
         // analytic purpose
-        Utils.logAnalyticsEvent(context, "setMarginFromCutFilesBottomSheet")
+        Utils.logAnalyticsEvent(context, "setMarginFromPreviewBottomSheet")
     }
 
 

@@ -100,7 +100,10 @@ class CameraMockupActivity : AppCompatActivity() {
         values.clear()
         values.put(MediaStore.Images.Media.IS_PENDING, 0)
         (context).contentResolver.update(imageUri, values, null, null)
-        imagePath = imageUri.path!!
+        // The file MediaStore keeps for the item, e.g. .../Pictures/Design Maker/Design Maker-<time>.png
+        @Suppress("DEPRECATION")
+        imagePath = context.contentResolver.query(imageUri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!
+            .use { it.moveToFirst(); it.getString(0) }
         return imagePath
     }
 
@@ -112,7 +115,7 @@ class CameraMockupActivity : AppCompatActivity() {
         heightP: Int,
         isFinished: Boolean,
         isBgRemoved: Boolean = false
-    ): String {
+    ): String? {
         val root = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_PICTURES
         )
@@ -185,10 +188,10 @@ class CameraMockupActivity : AppCompatActivity() {
                     scaledBitmap?.compress(Bitmap.CompressFormat.PNG, quality, compressedBytes)
                     Log.d("valueeeeee", quality.toString())
                     myDirP.createNewFile()
-                    val fo = FileOutputStream(myDirP)
-                    fo.write(compressedBytes.toByteArray())
-                    fo.flush()
-                    fo.close()
+                    FileOutputStream(myDirP).use { fo ->
+                        fo.write(compressedBytes.toByteArray())
+                        fo.flush()
+                    }
                 }
 
                 if (android.os.Build.VERSION.SDK_INT >= 29) {
@@ -212,11 +215,11 @@ class CameraMockupActivity : AppCompatActivity() {
                     }
 
                     try {
-                        val out = FileOutputStream(newFile)
-                        scaledBitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
-                        Log.d("valueeeeee", "100")
-                        out.flush()
-                        out.close()
+                        FileOutputStream(newFile).use { out ->
+                            scaledBitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
+                            Log.d("valueeeeee", "100")
+                            out.flush()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -224,8 +227,10 @@ class CameraMockupActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 Log.d("Failed To Save", e.toString())
                 e.printStackTrace()
+                return null
             } catch (er: Error) {
                 er.printStackTrace()
+                return null
             }
 
             val intent =
@@ -300,7 +305,8 @@ class CameraMockupActivity : AppCompatActivity() {
     }
 
     fun combineBitmapWithIcon(bitmap: Bitmap): Bitmap? {
-        val icon = iconBitmap ?: return null
+        // Without a design the capture is the frame alone.
+        val icon = iconBitmap ?: return bitmap
 
         val iconAspectRatio = icon?.width!!.toFloat() / icon?.height!!
         val iconWidth =
@@ -388,7 +394,7 @@ class CameraMockupActivity : AppCompatActivity() {
             val s = saveImage(r, r.width, r.height, true)
             withContext(Dispatchers.Main) {
                 cameraHelper.hideLoading()
-                Utils.showToast(this@CameraMockupActivity, "Image Saved => $s")
+                Utils.showToast(this@CameraMockupActivity, if (s != null) "Image Saved => $s" else "Image Not Saved")
             }
         }
 

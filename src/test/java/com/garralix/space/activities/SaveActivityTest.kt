@@ -165,7 +165,13 @@ class SaveActivityTest {
         assertEquals(0, saved.listFiles().orEmpty().size)
 
         store.markPurchased(InAppProduct.YearlyNew.productId)
-        val mockup = save(sheet.findViewById(R.id.saveToGalleryButton))
+        ShadowToast.reset()
+        sheet.findViewById<View>(R.id.saveToGalleryButton).performClick()
+        // Written off the main thread: the file is there before the main looper runs again.
+        repeat(200) { if (saved.listFiles().isNullOrEmpty()) Thread.sleep(20) }
+        val mockup = saved.listFiles()!!.single()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Image Saved => Pictures/Design Maker", ShadowToast.getTextOfLatestToast())
         assertTrue(BitmapFactory.decodeFile(mockup.path) != null)
         BillingManager.clientFactory = null
     }
@@ -202,13 +208,23 @@ class SaveActivityTest {
             ShadowToast.reset()
             camera.binding.captureButton.performClick()
             idleUntil { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("Image Saved => /external_primary/images/media/1", ShadowToast.getTextOfLatestToast())
-            val png = app.contentResolver.openInputStream(Uri.parse("content://media/external_primary/images/media/1")).use { BitmapFactory.decodeStream(it) }
+            // The toast names the file the gallery keeps.
+            val png = BitmapFactory.decodeFile(ShadowToast.getTextOfLatestToast().removePrefix("Image Saved => "))
             // The design is drawn at 80 % of the sticker's width (320 x 240) from its top left.
             val icon = Bitmap.createScaledBitmap(design, 320, 240, true)
             assertEquals(StandInCamera.FRONT_COLOUR, png.getPixel(5, 5))
             assertEquals(icon.getPixel(5, 5), png.getPixel(25, 55))
             assertEquals(icon.getPixel(300, 200), png.getPixel(320, 250))
+
+            // Opened without a design, a capture saves the frame alone.
+            CameraMockupActivity.setIconBitmap(null)
+            val bare = Robolectric.buildActivity(CameraMockupActivity::class.java).setup().get()
+            idleUntil { bare.binding.previewView.bitmap?.getPixel(5, 5) == StandInCamera.BACK_COLOUR }
+            ShadowToast.reset()
+            bare.binding.captureButton.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            val frame = BitmapFactory.decodeFile(ShadowToast.getTextOfLatestToast().removePrefix("Image Saved => "))
+            assertEquals(StandInCamera.BACK_COLOUR, frame.getPixel(5, 5))
         } finally {
             StandInCamera.stop(app)
         }
