@@ -42,7 +42,7 @@ import java.nio.charset.Charset
  */
 class DraftAdapter(
     private var paths: ArrayList<String>,
-    private val mListFiles: Array<File>,
+    private var mListFiles: Array<File>,
     private var click: DraftStatusListener,
 ) :
     RecyclerView.Adapter<DraftAdapter.ViewHolder>() {
@@ -91,7 +91,7 @@ class DraftAdapter(
             // Maps a thumbnail to its data file, e.g. ".../Thumbs/Draft-123.png" becomes
             // ".../File/Draft-123.txt".
             val reader = FileReader(candidate)
-            val jsonString=BufferedReader(reader).readText()
+            val jsonString=BufferedReader(reader).use { it.readText() }
             Log.d("draftsCheck","String ${jsonString}")
             val inputStream = ByteArrayInputStream(jsonString.toByteArray(Charset.forName("UTF-8")))
             Log.d("draftsCheck","String $inputStream")
@@ -111,7 +111,7 @@ class DraftAdapter(
 
             e.printStackTrace()
             Log.d("draftsCheck","error ${e.message}")
-            Utils.showToast(context!!,e.message!!)
+            Utils.showToast(context!!,e.message ?: e.toString())
         }
 
     }
@@ -292,9 +292,9 @@ class DraftAdapter(
                         if (file.exists()) {
                             if (file.delete()) {
                                 htmlText.delete()
-                                // Only paths shrinks. mListFiles keeps its length, so getItemCount
-                                // is unchanged.
+                                // Both lists lose the row, so positions keep matching the files.
                                 paths.removeAt(position)
+                                mListFiles = mListFiles.filterIndexed { i, _ -> i != position }.toTypedArray()
                                 notifyDataSetChanged()
                                 dialog.dismiss()
                             }
