@@ -5,13 +5,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Returns the instances held in fragmentList rather than creating new ones. The same object is
- * handed back for a given position.
+ * Creates each page as a new instance of the class held in fragmentList, with its arguments, since
+ * the pager may drop a page and ask for the same position again.
  */
 class FragmentListAdapter(fragmentActivity: FragmentActivity, private val fragmentList: ArrayList<Fragment>) : FragmentStateAdapter(fragmentActivity) {
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        val fragment = fragmentList[position]
+        return fragment.javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragment.arguments }
     }
 
     override fun getItemCount(): Int {

@@ -82,20 +82,37 @@ class CategoryModell() : Parcelable {
         return 0
     }
 
-    // Only a marker is parcelled; the fields are not written.
+    // Every field is parcelled, nullable ones through writeValue; tags only once it is set.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeValue(if (this::tags.isInitialized) tags else null)
+        for (value in arrayOf(isNew, displayName, iconId, index, count, name, isShuffle, newAddedCount, isCatFree, orderArray, parentcategory, isSubCategory)) {
+            dest.writeValue(value)
+        }
     }
 
     companion object {
 
         @JvmField
         val CREATOR: Parcelable.Creator<CategoryModell> = object : Parcelable.Creator<CategoryModell> {
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(`in`: Parcel): CategoryModell {
-                // Reads the one marker int so the parcel stays aligned; the rebuilt object has
-                // only default values.
-                `in`.readInt()
-                return CategoryModell()
+                // Reads the fields back in the order writeToParcel wrote them.
+                val loader = CategoryModell::class.java.classLoader
+                return CategoryModell().apply {
+                    (`in`.readValue(loader) as ArrayList<String>?)?.let { tags = it }
+                    isNew = `in`.readValue(loader) as Boolean?
+                    displayName = `in`.readValue(loader) as String?
+                    iconId = `in`.readValue(loader) as Int
+                    index = `in`.readValue(loader) as Int?
+                    count = `in`.readValue(loader) as Int?
+                    name = `in`.readValue(loader) as String?
+                    isShuffle = `in`.readValue(loader) as Boolean?
+                    newAddedCount = `in`.readValue(loader) as Int?
+                    isCatFree = `in`.readValue(loader) as Boolean
+                    orderArray = `in`.readValue(loader) as IntArray?
+                    parentcategory = `in`.readValue(loader) as String
+                    isSubCategory = `in`.readValue(loader) as Boolean
+                }
             }
 
             override fun newArray(size: Int): kotlin.Array<CategoryModell?> {
