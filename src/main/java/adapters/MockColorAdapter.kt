@@ -29,16 +29,16 @@ class MockColorAdapter(
 
     override fun onBindViewHolder(holder: MockColorViewHolder, position: Int) {
         if (position == selectedPosition) {
-            holder.colorView.setBackgroundResource(R.drawable.mock_selected_bg)
+            holder.itemView.setBackgroundResource(R.drawable.mock_selected_bg)
         } else {
-            holder.colorView.setBackgroundResource(R.drawable.shape_mock_unselected_bg)
+            holder.itemView.setBackgroundResource(R.drawable.shape_mock_unselected_bg)
         }
         holder.colorView.setOnClickListener {
             onMockItemClick(position, holder, it)
         }
 
-        // This runs after the selected or unselected background above and replaces it. The view
-        // ends with mockImg as its background, then applyMockColor is applied for this position.
+        // The selection shows on the row around the swatch, which takes mockImg as its background
+        // tinted by applyMockColor for this position.
         holder.colorView.setBackgroundResource(mockList[position].mockImg)
         ImageUtils.applyMockColor(holder.colorView, context, position)
     }

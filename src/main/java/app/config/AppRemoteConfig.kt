@@ -176,6 +176,8 @@ class AppRemoteConfig {
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("appUpdate", "exception :" + e.localizedMessage)
+            // Unreadable version lists still leave a newer current_version a normal update.
+            if (curVersionLive > appVersion) isNormalUpdate = true
         }
 
         return true

@@ -169,6 +169,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                             "onFailure"
                         )
                         progressDialog?.dismiss()
+                        activity?.let { Utils.showToast(it, it.getString(R.string.internet_not_conected)) }
                     }
                 })
         }
@@ -196,8 +197,9 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             activity,
             "UnzipFromBottomSheetRecyclerAdapter"
         )
+        var zipInputStream: ZipInputStream? = null
         try {
-            val zipInputStream = ZipInputStream(BufferedInputStream(FileInputStream(zipFolder)))
+            zipInputStream = ZipInputStream(BufferedInputStream(FileInputStream(zipFolder)))
             val buffer = ByteArray(8192)
             val destinationPath = destinationFolder.canonicalPath
             var entry: ZipEntry?
@@ -208,8 +210,8 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 val filePath = file.canonicalPath
                 // The separator is appended so that a sibling folder sharing the same prefix, such
                 // as "dest2" beside "dest", does not pass the check. The exception is caught
-                // below, so a rejected entry stops extraction and only dismisses the progress
-                // sheet.
+                // below, so a rejected entry stops extraction, tells the user and dismisses the
+                // progress sheet.
                 if (filePath != destinationPath && !filePath.startsWith(destinationPath + File.separator)) throw SecurityException(
                     "Zip entry outside destination: $filename"
                 )
@@ -237,7 +239,6 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                     }
                 }
             }
-            zipInputStream.close()
             // The archive must hold a folder named after the index with a PNG of the same name.
             // For index 5 this is "<folder>/5/5.png", the same path downloadZip builds as
             // folderPathC.
@@ -249,6 +250,9 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             return
         } catch (exception: Exception) {
             (exception.message)
+            activity?.let { Utils.showToast(it, "Sticker not Available") }
+        } finally {
+            zipInputStream?.close()
         }
         progressDialog?.dismiss()
     }
@@ -319,6 +323,11 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // A page the system recreates gets only its arguments back.
+        arguments?.let {
+            category = it.getSerializable("Categories_Object") as Category
+            parentKey = it.getString("Parent_Key", "")
+        }
         binding = FragmentCategoriesBinding.inflate(
             inflater, container, false
         )
@@ -357,9 +366,8 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             val fragment = EditorScreenCategoriesFragment()
             fragment.arguments = Bundle().apply {
                 putSerializable("Categories_Object", category)
+                putString("Parent_Key", parentKey)
             }
-            // Only category is written into the arguments bundle, under "Categories_Object".
-            // parentKey lives only in this field.
             fragment.parentKey = parentKey
             fragment.category = category
             return fragment

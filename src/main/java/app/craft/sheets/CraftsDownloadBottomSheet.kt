@@ -73,15 +73,9 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
             FileDownloader.download(zip_url, hostContext, object : FileDownloader.DownloadCallback {
                 override fun onFileAlreadyDownloaded(file: File) {
                     loadingBottomSheet.dismiss()
-                    if (Utils.project != null) {
-
-                        loadingBottomSheet.dismiss()
-
-                        (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
-                            val uri = Uri.fromFile(File(fileDownloadPath))
-                            startCreateDocument(uri, item.title + ".zip")
-                        }
-
+                    (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
+                        val uri = Uri.fromFile(File(fileDownloadPath))
+                        startCreateDocument(uri, item.title + ".zip")
                     }
                     Log.d("fileAlreadyDownloaded", "fileAlreadyDownloaded: ")
 
@@ -104,13 +98,10 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
                 override fun onCompleted(file: File) {
 
                     Log.d("fileAlreadyDownloaded", "onCompleted: ")
-                    if (Utils.project != null) {
-                        loadingBottomSheet.dismiss()
-                        (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
-                            val uri = Uri.fromFile(File(fileDownloadPath))
-                            startCreateDocument(uri, item.title + ".zip")
-                        }
-
+                    loadingBottomSheet.dismiss()
+                    (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
+                        val uri = Uri.fromFile(File(fileDownloadPath))
+                        startCreateDocument(uri, item.title + ".zip")
                     }
                 }
 

@@ -12,6 +12,7 @@ import app.category.Category
 import app.category.CustomCategory
 import app.config.AppConfig
 import app.config.AppRemoteConfig
+import app.config.Utils
 import app.craft.sheets.CraftsDownloadBottomSheet
 import billing.BillingManager
 import com.example.craftspace.activities.ValentineSubActivity
@@ -21,6 +22,7 @@ import com.garralix.space.activities.SubscriptionActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import print.svg.craft.graphic.design.studio.R
 import stubs.catalogue.CatalogueServer
@@ -101,6 +104,16 @@ class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AppConfig.storagePermissions)
         main.onRequestPermissionsResult(123, AppConfig.storagePermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         (ShadowDialog.getLatestDialog() as CraftsDownloadBottomSheet).viewBinding.downloadButton.performClick()
+        val save = saveAs()
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
+        assertEquals(103, save.requestCode)
+        val chosen = File(main.cacheDir, "chosen.zip")
+        shadowOf(main).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(chosen)))
+        assertArrayEquals(File("stubs/catalogue/CraftsData/CraftsData/ZipFiles/1.zip").readBytes(), chosen.readBytes())
+    }
+
+    // Waits for the "save as" picker the crafts sheet starts.
+    private fun saveAs(): ShadowActivity.IntentForResult {
         var save = shadowOf(main).nextStartedActivityForResult
         for (i in 1..200) {
             if (save != null) break
@@ -108,11 +121,20 @@ class MainActivityTest {
             idle()
             save = shadowOf(main).nextStartedActivityForResult
         }
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
-        assertEquals(103, save.requestCode)
-        val chosen = File(main.cacheDir, "chosen.zip")
-        shadowOf(main).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(chosen)))
-        assertArrayEquals(File("stubs/catalogue/CraftsData/CraftsData/ZipFiles/1.zip").readBytes(), chosen.readBytes())
+        return save
+    }
+
+    @Test
+    fun craftDownloadWithNoCatalogueLoadedStillClosesTheSpinnerAndOffersTheSaveAs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AppConfig.storagePermissions)
+        b.mainActivityCraftsButton.performClick()
+        idle()
+        b.mainActivityCraftsRecycler.getChildAt(0).performClick()
+        Utils.project = null
+        val sheet = ShadowDialog.getLatestDialog() as CraftsDownloadBottomSheet
+        sheet.viewBinding.downloadButton.performClick()
+        assertEquals(103, saveAs().requestCode)
+        assertFalse(sheet.loadingBottomSheet.isShowing)
     }
 
     @Test

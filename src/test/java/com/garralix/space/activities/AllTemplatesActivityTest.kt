@@ -111,6 +111,29 @@ class AllTemplatesActivityTest {
     }
 
     @Test
+    fun xibTemplatesBelowTheXibCountShowTheirTemplateThumbnails() {
+        Utils.project = Gson().fromJson("""{"MonogramCategories":[{"name":"Classic","displayName":"Classic",
+            "count":3,"isXib":true,"xibCount":2}]}""", CategoryCollection::class.java)
+        // Rows run from the last template down: row 2 is template 0, served from templatesModule.
+        val thumb = grid(open("MonogramAppConst")).getChildAt(2).findViewById<ImageView>(R.id.seeAllAdapterRowImage)
+        await { thumb.drawable is BitmapDrawable }
+        assertTrue(thumb.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun aTappedColourSwatchIsHighlighted() {
+        val a = open("MonogramAppConst")
+        val colours = tap(a, 0).findViewById<RecyclerView>(R.id.mockColorRecycler)
+        fun swatch(i: Int) = colours.findViewHolderForAdapterPosition(i)!!.itemView
+        await { colours.findViewHolderForAdapterPosition(2) != null }
+        swatch(2).findViewById<View>(R.id.mockItemColorView).performClick()
+        await(100) { false }
+        val state = { id: Int -> a.getDrawable(id)!!.constantState }
+        assertEquals(state(R.drawable.mock_selected_bg), swatch(2).background.constantState)
+        assertEquals(state(R.drawable.shape_mock_unselected_bg), swatch(0).background.constantState)
+    }
+
+    @Test
     fun freeZipTemplateOpensTheEditorWithItsUnzippedPicture() {
         val a = open("StickersAppConst")
         tap(a, 0, R.id.useButton)
@@ -138,6 +161,15 @@ class AllTemplatesActivityTest {
 
         AppConfig.catalogueBaseUrl = "http://127.0.0.1:1/"
         tap(a, 0, R.id.useButton)
+        assertEquals(EditorActivity::class.java.name, started(a).component!!.className)
+    }
+
+    @Test
+    fun templateWithNoPicturesOpensTheEditor() {
+        File(files, "templatesModule/Monograms/Classic/json/1.json").apply { parentFile!!.mkdirs() }
+            .writeText("""{"document": {"objects": {"view": {"subviews": {}}}}}""")
+        val a = open("MonogramAppConst")
+        tap(a, 1, R.id.useButton)
         assertEquals(EditorActivity::class.java.name, started(a).component!!.className)
     }
 

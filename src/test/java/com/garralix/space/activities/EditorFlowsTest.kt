@@ -22,6 +22,7 @@ import editor.categories.EditorScreenCategoriesFragment
 import fragments.DraftsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import print.svg.craft.graphic.design.studio.R
 import stubs.catalogue.CatalogueServer
 import sticker.ClipArtSticker
@@ -125,6 +127,30 @@ class EditorFlowsTest {
         val sticker = waitFor { editor.child(1) as ClipArtSticker? }
         assertTrue(sticker.path.endsWith("Stickers/Animals/1/1.png"))
         assertEquals(sticker, editor.currentView)
+    }
+
+    @Test
+    fun aStickerThatCannotBeFetchedClosesTheProgressWithAMessage() {
+        val editor = editor()
+        val stickers = openStickerPicker(editor)
+        AppConfig.catalogueBaseUrl = "http://127.0.0.1:1/"
+        stickers.row(1).findViewById<View>(R.id.mainClickableLayout).performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        assertEquals(editor.getString(R.string.internet_not_conected), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(progress.isShowing)
+        assertEquals(1, editor.binding.customLayout.childCount)
+    }
+
+    @Test
+    fun aStickerPageRecreatedByTheSystemKeepsItsCategory() {
+        val controller = Robolectric.buildActivity(EditorActivity::class.java, Intent()).setup()
+        val animals = Utils.project!!.getCategoriesFor("StickersAppConst")[0]
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, EditorScreenCategoriesFragment.newInstance("StickersAppConst", animals)).commitNow()
+        val editor = controller.recreate().get()
+        val page = editor.supportFragmentManager.fragments.filterIsInstance<EditorScreenCategoriesFragment>().single()
+        page.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<View>(R.id.mainClickableLayout).performClick()
+        assertTrue(waitFor { editor.child(1) as ClipArtSticker? }.path.endsWith("Stickers/Animals/1/1.png"))
     }
 
     @Test
