@@ -401,10 +401,12 @@ class SeeAllTemplatesAdapter(
             zipIn.close()
             // The template image is expected at <destDir>/<pos>/<pos>.png, so pos "7" gives
             // ".../7/7.png". pos must parse as an Int, or toInt throws and the catch below
-            // dismisses the dialog.
+            // closes the archive, dismisses the dialog and tells the user.
             openEditor(open, "${destDir.path}/$pos/$pos.png", pos.toInt())
         } catch (e: Exception) {
+            zipIn.close()
             progressDialog.dismiss()
+            Toast.makeText(context, "Template not Available", Toast.LENGTH_SHORT).show()
         }
     }
 

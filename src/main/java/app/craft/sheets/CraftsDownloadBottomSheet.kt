@@ -104,8 +104,9 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
                 override fun onCompleted(file: File) {
 
                     Log.d("fileAlreadyDownloaded", "onCompleted: ")
+                    // Closed whether or not a catalogue is loaded, as for a file already present.
+                    loadingBottomSheet.dismiss()
                     if (Utils.project != null) {
-                        loadingBottomSheet.dismiss()
                         (hostContext as MainActivity).lifecycleScope.launch(Dispatchers.Main) {
                             val uri = Uri.fromFile(File(fileDownloadPath))
                             startCreateDocument(uri, item.title + ".zip")

@@ -12,6 +12,7 @@ import app.category.Category
 import app.category.CustomCategory
 import app.config.AppConfig
 import app.config.AppRemoteConfig
+import app.config.Utils
 import app.craft.sheets.CraftsDownloadBottomSheet
 import billing.BillingManager
 import com.example.craftspace.activities.ValentineSubActivity
@@ -21,6 +22,7 @@ import com.garralix.space.activities.SubscriptionActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +115,23 @@ class MainActivityTest {
         val chosen = File(main.cacheDir, "chosen.zip")
         shadowOf(main).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(chosen)))
         assertArrayEquals(File("stubs/catalogue/CraftsData/CraftsData/ZipFiles/1.zip").readBytes(), chosen.readBytes())
+    }
+
+    @Test
+    fun craftDownloadWithNoCatalogueLoadedStillClosesTheSpinner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AppConfig.storagePermissions)
+        b.mainActivityCraftsButton.performClick()
+        idle()
+        b.mainActivityCraftsRecycler.getChildAt(0).performClick()
+        Utils.project = null
+        val sheet = ShadowDialog.getLatestDialog() as CraftsDownloadBottomSheet
+        sheet.viewBinding.downloadButton.performClick()
+        for (i in 1..200) {
+            if (!sheet.loadingBottomSheet.isShowing) break
+            Thread.sleep(20)
+            idle()
+        }
+        assertFalse(sheet.loadingBottomSheet.isShowing)
     }
 
     @Test

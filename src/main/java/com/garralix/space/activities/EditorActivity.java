@@ -60,6 +60,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.OneShotPreDrawListener;
 import adapters.HeadAdapter;
 import app.preview.StickerPickerSheet;
+import androidx.fragment.app.Fragment;
 import com.example.craftspace.models.Document;
 import com.example.craftspace.models.FontDescription;
 import com.example.craftspace.models.Label;
@@ -848,7 +849,10 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
                 if (path != null) addSticker(path);
             }
             public void onDismiss() {
-                if (stickerSheet != null) stickerSheet.dismiss();
+                // The sheet the system recreated is not the one this activity opened.
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f instanceof StickerPickerSheet) ((StickerPickerSheet) f).dismiss();
+                }
             }
         });
         binding.btnEditLogo.setOnClickListener(v -> showStickerPanel());

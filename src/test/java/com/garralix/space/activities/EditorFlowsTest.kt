@@ -24,6 +24,7 @@ import editor.categories.EditorScreenCategoriesFragment
 import fragments.DraftsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import print.svg.craft.graphic.design.studio.R
 import stubs.catalogue.CatalogueServer
 import sticker.ClipArtSticker
@@ -131,11 +133,28 @@ class EditorFlowsTest {
     }
 
     @Test
-    fun theStickerPickerComesBackWhenTheEditorIsRecreated() {
+    fun aStickerThatCannotBeFetchedClosesTheProgressWithAMessage() {
+        val editor = editor()
+        val stickers = openStickerPicker(editor)
+        AppConfig.catalogueBaseUrl = "http://127.0.0.1:1/"
+        stickers.row(1).findViewById<View>(R.id.mainClickableLayout).performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        assertEquals(editor.getString(R.string.internet_not_conected), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(progress.isShowing)
+        assertEquals(1, editor.binding.customLayout.childCount)
+    }
+
+    @Test
+    fun theStickerPickerAndItsPagesComeBackWhenTheEditorIsRecreated() {
         val controller = Robolectric.buildActivity(EditorActivity::class.java).setup()
         openStickerPicker(controller.get())
-        val again = controller.recreate().get()
-        assertTrue(waitFor { again.supportFragmentManager.fragments.filterIsInstance<StickerPickerSheet>().firstOrNull() }.isAdded)
+        val editor = controller.recreate().get()
+        val sheet = waitFor { editor.supportFragmentManager.fragments.filterIsInstance<StickerPickerSheet>().firstOrNull() }
+        // The recreated page keeps its category and key: its free sticker lands and the sheet closes.
+        val page = waitFor { editor.supportFragmentManager.fragments.filterIsInstance<EditorScreenCategoriesFragment>().firstOrNull()?.view }
+        page.findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<View>(R.id.mainClickableLayout).performClick()
+        assertTrue(waitFor { editor.child(1) as ClipArtSticker? }.path.endsWith("Stickers/Animals/1/1.png"))
+        assertFalse(sheet.isAdded)
     }
 
     @Test
