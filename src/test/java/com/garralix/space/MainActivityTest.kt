@@ -58,6 +58,16 @@ class MainActivityTest {
 
     private fun next() = shadowOf(main).nextStartedActivity
 
+    /** Lets the downloader's thread run, up to 4 s, until [get] gives a value. */
+    private fun <T : Any> waitFor(get: () -> T?): T? {
+        for (i in 1..200) {
+            get()?.let { return it }
+            Thread.sleep(20)
+            idle()
+        }
+        return get()
+    }
+
     @Test
     fun tabShowsThatHeadsRowsAndAThumbnailOpensItsCategory() {
         b.stickerTypeTvLayout.performClick()
@@ -103,13 +113,7 @@ class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AppConfig.storagePermissions)
         main.onRequestPermissionsResult(123, AppConfig.storagePermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         (ShadowDialog.getLatestDialog() as CraftsDownloadBottomSheet).viewBinding.downloadButton.performClick()
-        var save = shadowOf(main).nextStartedActivityForResult
-        for (i in 1..200) {
-            if (save != null) break
-            Thread.sleep(20)
-            idle()
-            save = shadowOf(main).nextStartedActivityForResult
-        }
+        val save = waitFor { shadowOf(main).nextStartedActivityForResult }!!
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
         assertEquals(103, save.requestCode)
         val chosen = File(main.cacheDir, "chosen.zip")
@@ -126,11 +130,7 @@ class MainActivityTest {
         Utils.project = null
         val sheet = ShadowDialog.getLatestDialog() as CraftsDownloadBottomSheet
         sheet.viewBinding.downloadButton.performClick()
-        for (i in 1..200) {
-            if (!sheet.loadingBottomSheet.isShowing) break
-            Thread.sleep(20)
-            idle()
-        }
+        waitFor { Unit.takeUnless { sheet.loadingBottomSheet.isShowing } }
         assertFalse(sheet.loadingBottomSheet.isShowing)
     }
 
