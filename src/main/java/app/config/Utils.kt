@@ -50,7 +50,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import app.category.CategoryCollection
-import app.category.ElementTransform
+import app.category.TextShadow
 
 import billing.BillingManager
 import plans.PlanType
@@ -440,10 +440,10 @@ object Utils {
             source.shadowColor
         )
         try {
-            val alpha = editorActivity.getCurrentElementTransform()?.rotation ?: 255.0f
-            val isVisible = editorActivity.getCurrentElementTransform()?.isVisible ?: false
-            editorActivity.setCurrentElementTransform(
-                ElementTransform(
+            val alpha = editorActivity.getCurrentTextShadow()?.alpha ?: 255.0f
+            val isVisible = editorActivity.getCurrentTextShadow()?.isApplied ?: false
+            editorActivity.setCurrentTextShadow(
+                TextShadow(
                     target.id,
                     isVisible,
                     source.shadowDx,
@@ -455,7 +455,7 @@ object Utils {
             )
             Log.d("checkShadowDuplicate","added G")
 
-            editorActivity.getElementTransformList().add(editorActivity.getCurrentElementTransform()!!)
+            editorActivity.getTextShadowList().add(editorActivity.getCurrentTextShadow()!!)
         }catch (_: Exception){
         }
              Log.e("radius",source.shadowDx.toString())

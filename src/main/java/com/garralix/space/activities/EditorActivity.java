@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import actions.EditorCallback;
-import app.category.ElementTransform;
+import app.category.TextShadow;
 import app.config.DeleteConfirmDialog;
 import app.config.TextTouchListener;
 import app.touch.ItemTouch;
@@ -102,8 +102,8 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     private final ArrayList<EditText> editTextList = new ArrayList<>();
     private int editTextCount;
     private final ArrayList<EditTextPropertiesModel> textPropertiesList = new ArrayList<>();
-    private final ArrayList<ElementTransform> elementTransformList = new ArrayList<>();
-    private ElementTransform currentElementTransform;
+    private final ArrayList<TextShadow> textShadowList = new ArrayList<>();
+    private TextShadow currentTextShadow;
     private List<Integer> layerOrder = new ArrayList<>();
     private final ItemTouch layerTouch = new ItemTouch();
     private boolean editingMode;
@@ -367,16 +367,16 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         return textPropertiesList;
     }
 
-    public ArrayList<ElementTransform> getElementTransformList() {
-        return elementTransformList;
+    public ArrayList<TextShadow> getTextShadowList() {
+        return textShadowList;
     }
 
-    public ElementTransform getCurrentElementTransform() {
-        return currentElementTransform;
+    public TextShadow getCurrentTextShadow() {
+        return currentTextShadow;
     }
 
-    public void setCurrentElementTransform(ElementTransform transform) {
-        currentElementTransform = transform;
+    public void setCurrentTextShadow(TextShadow shadow) {
+        currentTextShadow = shadow;
     }
 
     /** A text was copied onto the canvas: the source's tooltip goes. */
@@ -589,8 +589,8 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         for (EditTextPropertiesModel m : textPropertiesList) {
             if (Integer.valueOf(t.getId()).equals(m.getEditText_id())) m.setTextShadowApplied(preset > 0);
         }
-        currentElementTransform = new ElementTransform(t.getId(), preset > 0, s[1], s[2], (int) s[0], color, 255f);
-        elementTransformList.add(currentElementTransform);
+        currentTextShadow = new TextShadow(t.getId(), preset > 0, s[1], s[2], (int) s[0], color, 255f);
+        textShadowList.add(currentTextShadow);
     }
 
     private void setTextSlider(SeekBar bar, int progress) {

@@ -159,7 +159,7 @@ class EditorTextTest {
         assertEquals(listOf(t.textSize, 30f, 8f), listOf(copy.textSize, copy.rotation, copy.shadowRadius))
         assertEquals("DejaVuSans.ttf", copy.getTag(R.id.fontName))
         assertTrue(e.textPropertiesList.any { it.editText_id == copy.id && it.isTextShadowApplied })
-        assertTrue(e.elementTransformList.any { it.layerIndex == copy.id })
+        assertTrue(e.textShadowList.any { it.textId == copy.id })
     }
 
     @Test
