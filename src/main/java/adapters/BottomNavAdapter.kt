@@ -33,9 +33,9 @@ class BottomNavAdapter(private val context: Context, private val items: ArrayLis
 
     override fun onBindViewHolder(holder: BottomNavHolder, position: Int) {
         try {
-            // An item with a null index shows no icon; its icon view is hidden instead, and shown
+            // An item with a null iconRes shows no icon; its icon view is hidden instead, and shown
             // again when a recycled cell gets an item with an icon.
-            items[position].index?.let { holder.icon.setImageResource(it); holder.icon.visibility = View.VISIBLE } ?: kotlin.run {
+            items[position].iconRes?.let { holder.icon.setImageResource(it); holder.icon.visibility = View.VISIBLE } ?: kotlin.run {
                 holder.icon.visibility = View.GONE
             }
             // The icon ends up enabled only in the selected cell; every other cell leaves it

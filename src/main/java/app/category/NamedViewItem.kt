@@ -5,20 +5,20 @@ import android.view.View
 class NamedViewItem {
     var name: String
         private set
-    var index: Int? = null
+    var iconRes: Int? = null
         private set
     private var view: View? = null
 
     /**
-     * Leaves the name empty and both index and view null.
+     * Leaves the name empty and both iconRes and view null.
      */
     constructor() {
         name = ""
     }
 
-    constructor(name: String, index: Int, view: View?) {
+    constructor(name: String, iconRes: Int, view: View?) {
         this.name = name
-        this.index = index
+        this.iconRes = iconRes
         this.view = view
     }
 }
