@@ -110,7 +110,7 @@ class ThumbnailAdapter(
      * category count.
      */
     private fun onThumbClick(position: Int, holder: ThumbnailHolder, view: View) {
-        itemClickListener.onRangeChanged(
+        itemClickListener.onThumbnailClicked(
             position,
             category.count
         )

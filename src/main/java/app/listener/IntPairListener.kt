@@ -3,7 +3,7 @@ package app.listener
 interface IntPairListener {
 
     /**
-     * Receives two ints; no order between first and second is enforced here.
+     * A thumbnail was tapped: its index and the category's thumbnail count.
      */
-    fun onRangeChanged(first: Int, second: Int)
+    fun onThumbnailClicked(index: Int, count: Int)
 }

@@ -258,24 +258,24 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         progressDialog?.dismiss()
     }
 
-    override fun onRangeChanged(
-        parentKey: Int,
-        position: Int
+    override fun onThumbnailClicked(
+        index: Int,
+        count: Int
     ) {
         try {
             if (!BillingManager.isPurchased()) {
                 // Only the last two items are free without a subscription
-                if (parentKey == position - 1 || parentKey == position - 2) {
+                if (index == count - 1 || index == count - 2) {
                     progressDialog?.show()
                     // Indices below getXibCount are served as a single thumbnail PNG. Every other
                     // index comes from a zipped folder.
-                    if (category.isXib && parentKey < category.xibCount) {
+                    if (category.isXib && index < category.xibCount) {
                         loadThumbnail(
-                            parentKey,
+                            index,
                             true
                         )
                     } else {
-                        downloadZip(parentKey)
+                        downloadZip(index)
                     }
                     // The picker sheet is dismissed straight away, while the selected path is
                     // delivered later through the same listener once loading finishes.
@@ -300,13 +300,13 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 }
             } else {
                 progressDialog?.show()
-                if (category.isXib && parentKey < category.xibCount) {
+                if (category.isXib && index < category.xibCount) {
                     loadThumbnail(
-                        parentKey,
+                        index,
                         true
                     )
                 } else {
-                    downloadZip(parentKey)
+                    downloadZip(index)
                 }
                 StickerPickerSheet.sharedListener?.onDismiss()
                 Log.d(
