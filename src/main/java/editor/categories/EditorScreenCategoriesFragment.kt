@@ -106,7 +106,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         }
     }
 
-    private fun downloadZip(path: Int) {
+    private fun downloadZip(index: Int) {
         Utils.logAnalyticsEvent(
             requireActivity(),
             "DownloadZipFolderFromBottomSheetRecyclerAdapter"
@@ -116,38 +116,38 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             // The download itself is requested from the "Icons/.../Zips/" server path.
             val folder = "${requireContext().getExternalFilesDir(".savedData")!!.absolutePath}" +
                     "/.zipFiles/" + Utils.getProject()!!.getFolderName(parentKey) + "/" + category.keyValue
-            val folderPathB =
-                "$folder/$path.zip"
-            val folderPathA =
-                "Icons/${Utils.getProject()!!.getFolderName(parentKey)}/${category.keyValue}/Zips/$path.zip"
-            val folderPathC =
-                "$folder/$path" + "/$path.png"
+            val zipPath =
+                "$folder/$index.zip"
+            val serverPath =
+                "Icons/${Utils.getProject()!!.getFolderName(parentKey)}/${category.keyValue}/Zips/$index.zip"
+            val stickerPath =
+                "$folder/$index" + "/$index.png"
             Log.d(
                 "ExceptionDownloadA",
-                folderPathA
+                serverPath
             )
             Log.d(
                 "ExceptionDownloadB",
-                folderPathB
+                zipPath
             )
             Log.d(
                 "ExceptionDownloadC",
-                folderPathC
+                stickerPath
             )
             FileDownloader.download(
-                folderPathA,
+                serverPath,
                 requireActivity(),
                 object : FileDownloader.DownloadCallback {
                     // An existing archive is unzipped again only when an earlier extraction left
-                    // no folderPathC file.
+                    // no stickerPath file.
                     override fun onFileAlreadyDownloaded(file: File) {
-                        if (!File(folderPathC).exists()) return unzipFolder(file, File(folder), path)
+                        if (!File(stickerPath).exists()) return unzipFolder(file, File(folder), index)
                         Log.d(
                             "ExceptionDownload",
                             "already Present"
                         )
                         returnSelectedPath(
-                            folderPathC
+                            stickerPath
                         )
                         progressDialog?.dismiss()
                     }
@@ -160,7 +160,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                         unzipFolder(
                             file,
                             File(folder),
-                            path
+                            index
                         )
                     }
 
@@ -191,7 +191,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
     private fun unzipFolder(
         zipFolder: File?,
         destinationFolder: File,
-        parentKey: Int
+        index: Int
     ) {
         // The picker, and with it this page, may be gone by the time the download ends.
         Utils.logAnalyticsEvent(
@@ -242,9 +242,9 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             }
             // The archive must hold a folder named after the index with a PNG of the same name.
             // For index 5 this is "<folder>/5/5.png", the same path downloadZip builds as
-            // folderPathC.
+            // stickerPath.
             returnSelectedPath(
-                destinationFolder.path + "/" + parentKey + "/$parentKey.png"
+                destinationFolder.path + "/" + index + "/$index.png"
             )
             // Returning here skips the dismiss below, because returnSelectedPath already dismisses
             // the progress sheet on success.
