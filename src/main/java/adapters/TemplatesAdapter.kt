@@ -54,7 +54,7 @@ class TemplatesAdapter(
                     category.keyValue + "/Thumbnails/" + position + ".png"
             Glide.with(context).load(url).placeholder(spinner).into(holder.thumbnail)
         }
-        holder.thumbnail.setOnClickListener { listener.onLabelChanged(position, url) }
+        holder.thumbnail.setOnClickListener { listener.onThumbnailClicked(position, url) }
     }
 
     override fun getItemCount(): Int = category.count

@@ -49,7 +49,7 @@ class TemplatesHeadAdapter(
                     activity,
                     // A thumbnail opens its category as "See all" does.
                     object : IndexedTextListener {
-                        override fun onLabelChanged(index: Int, label: String) = onSeeAllClick(position, holder.itemView)
+                        override fun onThumbnailClicked(index: Int, thumbnailUrl: String) = onSeeAllClick(position, holder.itemView)
                     }
                 )
             )

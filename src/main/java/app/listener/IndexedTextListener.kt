@@ -3,7 +3,8 @@ package app.listener
 interface IndexedTextListener {
 
     /**
-     * Receives a label with its index; the index range is not checked here.
+     * A thumbnail was tapped: its index and the URL it was loaded from; the index range is not
+     * checked here.
      */
-    fun onLabelChanged(index: Int, label: String)
+    fun onThumbnailClicked(index: Int, thumbnailUrl: String)
 }

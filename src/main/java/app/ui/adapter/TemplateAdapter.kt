@@ -81,7 +81,7 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
                     Utils.logAnalyticsEvent(context,"BottomSheetOpenFromTemplatesAdapter")
                 } else {
                     Log.d("craftsCheck", "B");
-                    listener.onLabelChanged(position, baseUrl);
+                    listener.onThumbnailClicked(position, baseUrl);
                 }
             }catch (e:OutOfMemoryError){e.printStackTrace()}
                 catch (e:NullPointerException){}

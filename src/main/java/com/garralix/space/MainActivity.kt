@@ -29,7 +29,7 @@ import com.garralix.space.activities.SubscriptionActivity
 
 /**
  * Home screen. The head tabs pick whose categories the rows and the search show; the crafts list
- * asks for the storage permission (request 123) through onLabelChanged. The crafts "save as" flow
+ * asks for the storage permission (request 123) through onThumbnailClicked. The crafts "save as" flow
  * keeps its zip here with setExportSourceUri and gets the chosen document back as request 103.
  */
 class MainActivity : AppCompatActivity(), IndexedTextListener {
@@ -127,7 +127,7 @@ class MainActivity : AppCompatActivity(), IndexedTextListener {
     }
 
     /** A craft tapped without the storage permission: ask for it; the tap is repeated once granted. */
-    override fun onLabelChanged(index: Int, label: String) {
+    override fun onThumbnailClicked(index: Int, thumbnailUrl: String) {
         pendingCraft = index
         ActivityCompat.requestPermissions(this, AppConfig.storagePermissions, 123)
     }
