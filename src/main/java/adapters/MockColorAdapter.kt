@@ -23,7 +23,7 @@ class MockColorAdapter(
     private fun onMockItemClick(position: Int, holder: MockColorViewHolder, view: View) {
         // The position is stored before the full refresh so the rebind shows the new selection.
         selectedPosition = position
-        mockItemSelected.onViewBound(position, holder.colorView)
+        mockItemSelected.onColorSelected(position, holder.colorView)
         notifyDataSetChanged()
     }
 

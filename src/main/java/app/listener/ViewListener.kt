@@ -5,9 +5,9 @@ import android.view.View
 interface ViewListener {
 
     /**
-     * Called with a view and the index it is bound to.
+     * A colour swatch was tapped: its index and its view.
      */
-    fun onViewBound(index: Int, view: View)
+    fun onColorSelected(index: Int, view: View)
 
     fun onIndexSelected(index: Int)
 

@@ -206,7 +206,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         mockColorItem.add(MockupModel(R.drawable.shape_mockup_option_bg))
 
         val gridLayoutManagerTwo = GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false)
-        // mockColorItem holds ten entries, one for each colour case 0 to 9 in onViewBound. This
+        // mockColorItem holds ten entries, one for each colour case 0 to 9 in onColorSelected. This
         // sheet is the adapter's listener.
         val mockupColorAdapter = MockColorAdapter(context, mockColorItem, this)
 
@@ -381,7 +381,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
      * in colorIndex and passes all five product drawables of that colour, together with
      * previewLayout, to setPreviewImages. Any other value changes nothing.
      */
-    override fun onViewBound(numberPos: Int, view: View) {
+    override fun onColorSelected(numberPos: Int, view: View) {
 
         when (numberPos) {
             0 -> {
