@@ -47,37 +47,37 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
      * Keeps at most one selected view: the previous one is cleared first, and passing null only
      * clears.
      */
-    private fun selectView(n: View?, layout: ConstraintLayout) {
+    private fun selectView(view: View?, layout: ConstraintLayout) {
         if (selectedView != null) {
             selectedView!!.setSelected(false)
 
         }
 
-        selectedView = n
+        selectedView = view
         selectedView?.setSelected(true)
     }
     /**
      * The undo action is registered before anything is swapped.
      */
-    fun moveItem(e:Int,r:Int){
+    fun moveItem(fromPosition:Int,toPosition:Int){
         Log.e("layerss", "changeItemIndex");
         (context as EditorActivity).getUndoManager().addAction {
-            moveItem(r, e)
-            notifyItemMoved(r, e)
+            moveItem(toPosition, fromPosition)
+            notifyItemMoved(toPosition, fromPosition)
             (context as EditorActivity).applyLayerOrder();
             (context as EditorActivity).setChangesMade(true)
         }
         // Move the view one step at a time towards its new position
-        if(e<r) {
-            // For e=1, r=3 on [a,b,c,d] the swaps give [a,c,d,b].
-            for (k in e until r) {
+        if(fromPosition<toPosition) {
+            // From 1 to 3 on [a,b,c,d] the swaps give [a,c,d,b].
+            for (k in fromPosition until toPosition) {
                 Collections.swap(this.views, k, k + 1)
                 Collections.swap(order, k, k + 1)
                 (context as EditorActivity).setLayerOrder(order as List<Int>)
             }
         }else{
-            // For e=3, r=1 on [a,b,c,d] the swaps give [a,d,b,c].
-            for (k in e downTo r+1) {
+            // From 3 to 1 on [a,b,c,d] the swaps give [a,d,b,c].
+            for (k in fromPosition downTo toPosition+1) {
                 Collections.swap(this.views, k, k - 1)
                 Collections.swap(order, k, k - 1)
                 (context as EditorActivity).setLayerOrder(order as List<Int>)
@@ -111,32 +111,32 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
         if (view is TextView) {
             holder.titleText.setVisibility(View.VISIBLE)
             holder.thumbnail.setVisibility(View.GONE)
-            holder.titleText.setText((view as TextView).getText())
-            holder.titleText.setTypeface((view as TextView).getTypeface())
-            holder.titleText.setTextColor((view as TextView).getCurrentTextColor())
+            holder.titleText.setText(view.getText())
+            holder.titleText.setTypeface(view.getTypeface())
+            holder.titleText.setTextColor(view.getCurrentTextColor())
             holder.titleText.setShadowLayer(
-                (view as TextView).getShadowRadius(),
-                (view as TextView).getShadowDx(),
-                (view as TextView).getShadowDy(),
-                (view as TextView).getShadowColor()
+                view.getShadowRadius(),
+                view.getShadowDx(),
+                view.getShadowDy(),
+                view.getShadowColor()
             )
         } else if (view is ImageView) {
             holder.titleText.setVisibility(View.GONE)
             holder.thumbnail.setVisibility(View.VISIBLE)
             try {
                 holder.thumbnail.setImageBitmap(
-                    (view as ImageView).getDrawable().toBitmap()
+                    view.getDrawable().toBitmap()
                 )
             } catch (e: Exception) {
                 holder.thumbnail.setImageBitmap(null)
             }
         }
-        val temp:RelativeLayout = (context as EditorActivity).getBinding().customLayout
+        val canvas:RelativeLayout = (context as EditorActivity).getBinding().customLayout
         // The container child is found through displayOrder, not by the row position itself.
-        val input:Int = temp.getChildAt(
+        val visibility:Int = canvas.getChildAt(
             displayOrder.get(position)).getVisibility()
         holder.itemEyeIcon.setSelected(
-            if(input== View.VISIBLE) true
+            if(visibility== View.VISIBLE) true
             else false
         )
         Log.e("layerArray[", layers[position].isLock.toString())
