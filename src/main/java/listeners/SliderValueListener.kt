@@ -2,6 +2,6 @@ package listeners
 
 /** Values reported by the size ruler (RulerView) and the rotation ruler (CircularRulerView). */
 interface SliderValueListener {
-    fun onSizeChanged(valueX: Int)
-    fun onRotationChanged(i: Int)
+    fun onSizeChanged(size: Int)
+    fun onRotationChanged(degrees: Int)
 }

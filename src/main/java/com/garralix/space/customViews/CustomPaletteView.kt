@@ -46,9 +46,9 @@ class CustomPaletteView @JvmOverloads constructor(
             if (fromUser) {
                 Log.d("error", "incoming")
                 // User picks reach callBacks only while
-                // LogoControlsView.from_sticker_colorpallet is true. With callBacks null they go
+                // LogoControlsView.fromStickerColorPalette is true. With callBacks null they go
                 // nowhere.
-                if (LogoControlsView.from_sticker_colorpallet) {
+                if (LogoControlsView.fromStickerColorPalette) {
                     Log.d("error", "incoming2")
                     callBacks?.onColorSelected(envelope.color)
                 }

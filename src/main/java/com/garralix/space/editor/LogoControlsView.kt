@@ -31,7 +31,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     var callBack: EditorCallback? = null
     lateinit var rootLayout: LogoControlsBinding
     private var circleRecyclerView: CircleRecyclerView? = null
-    private lateinit var arrayList: ArrayList<NamedViewItem>
+    private lateinit var navItems: ArrayList<NamedViewItem>
     var currentView: View? = null
 
     lateinit var arrayListColor: ArrayList<Int>
@@ -40,7 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private var longPressed = false
     private var decrementing = false
 
-    var mValue = 0
+    var stepCount = 0
     var colorList: Array<String>
     var colorListInt: Array<Int>
 
@@ -168,7 +168,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         rootLayout.roundView6Logo.setOnClickListener {
             // Shared across every instance through the companion, and marks that the palette was
             // opened from the sticker panel.
-            from_sticker_colorpallet = true
+            fromStickerColorPalette = true
 
 
             resetEditorState()
@@ -183,7 +183,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
     private fun updatePanelVisibility(pos: Int) {
         Log.d("layoutPosition", "onItemSelected: $pos")
-        // Positions follow the order of arrayList in initControls. Any other position leaves
+        // Positions follow the order of navItems in initControls. Any other position leaves
         // visibility unchanged.
         when (pos) {
             0 -> {
@@ -238,22 +238,22 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private fun initControls(context: Context) {
 
         // Menu items, each bound to the panel it shows
-        arrayList = ArrayList()
+        navItems = ArrayList()
         Utils.logAnalyticsEvent(context, "initFromLogoControlsView")
          arrayListColor = ArrayList()
 
-        arrayList.add(NamedViewItem(context.getString(R.string.Control), R.drawable.ic_control_text, rootLayout.controlTextLayout))
-        arrayList.add(NamedViewItem(context.getString(R.string.str_size), R.drawable.n_size_icon, rootLayout.sizeContainer))
-        arrayList.add(NamedViewItem(context.getString(R.string.str_color), R.drawable.ic_color, rootLayout.colorContainer))
-        arrayList.add(NamedViewItem(context.getString(R.string.str_opacity), R.drawable.n_opacity_icon, rootLayout.opacityContainer))
-        arrayList.add(NamedViewItem(context.getString(R.string.str_rotation), R.drawable.ic_reset, rootLayout.rotationLayout))
+        navItems.add(NamedViewItem(context.getString(R.string.Control), R.drawable.ic_control_text, rootLayout.controlTextLayout))
+        navItems.add(NamedViewItem(context.getString(R.string.str_size), R.drawable.n_size_icon, rootLayout.sizeContainer))
+        navItems.add(NamedViewItem(context.getString(R.string.str_color), R.drawable.ic_color, rootLayout.colorContainer))
+        navItems.add(NamedViewItem(context.getString(R.string.str_opacity), R.drawable.n_opacity_icon, rootLayout.opacityContainer))
+        navItems.add(NamedViewItem(context.getString(R.string.str_rotation), R.drawable.ic_reset, rootLayout.rotationLayout))
 
 
 
         rootLayout.logoRulerView.setCallBacks(this)
         setupDirectionButtons()
 
-        val menuAdapter = BottomNavAdapter(context, arrayList)
+        val menuAdapter = BottomNavAdapter(context, navItems)
 
         // Initialize the RecyclerView
         circleRecyclerView = findViewById(R.id.circle_rv)
@@ -304,8 +304,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     private fun inflateLayout() {
-        val inflater =
-            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         rootLayout = LogoControlsBinding.inflate(LayoutInflater.from(context), this, true)
 
         Utils.logAnalyticsEvent(context, "initFromLogoControlsView")
@@ -365,29 +363,29 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     fun incrementValue() {
-        // mValue only counts steps. The move itself goes in the direction stored in
-        // global_arrow_handler.
-        mValue++
-        callBack?.moveSticker(global_arrow_handler)
+        // stepCount only counts steps. The move itself goes in the direction stored in
+        // arrowDirection.
+        stepCount++
+        callBack?.moveSticker(arrowDirection)
     }
 
     private fun initRootCallbacks() {
         rootLayout.logoCircularRulerView.setCallBacks(this)
     }
 
-    private fun applyClampedValue(valueX: Int) {
+    private fun applyClampedValue(size: Int) {
         // Caps the size at 150 with no lower bound. For example, 180 is sent as 150 and 90 as 90.
-        callBack?.resizeSticker(if (valueX >= 150) 150 else valueX)
+        callBack?.resizeSticker(if (size >= 150) 150 else size)
     }
     fun decrementValue() {
-        mValue--
+        stepCount--
     }
-    override fun onRotationChanged(i: Int) {
-        callBack?.rotateSticker(i)
+    override fun onRotationChanged(degrees: Int) {
+        callBack?.rotateSticker(degrees)
     }
 
-    override fun onSizeChanged(valueX: Int) {
-        applyClampedValue(valueX)
+    override fun onSizeChanged(size: Int) {
+        applyClampedValue(size)
     }
 
 
@@ -416,18 +414,18 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             }
         }
     }
-    internal var global_arrow_handler = 1
+    internal var arrowDirection = 1
     fun bindDirectionClick(imageView: View, mode: Int) {
         imageView.setOnClickListener {
-            global_arrow_handler = mode
-            callBack?.moveSticker(global_arrow_handler)
+            arrowDirection = mode
+            callBack?.moveSticker(arrowDirection)
         }
     }
     fun bindDirectionLongClick(imageView: View, mode: Int) {
         // Returning false leaves the long press unconsumed, so the click listener can also fire on
         // release and add one more step.
         imageView.setOnLongClickListener {
-            global_arrow_handler = mode
+            arrowDirection = mode
             longPressed = true
             handler.post(RepeatRunnable())
             false
@@ -441,7 +439,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                         motionEvent.action == MotionEvent.ACTION_CANCEL) && longPressed
             ) {
                 // Restores this arrow's mode when its long press ends.
-                global_arrow_handler = mode
+                arrowDirection = mode
                 longPressed = false
             }
             false
@@ -453,14 +451,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         return rootLayout.customPaletteViewLogo.getVisibility() == VISIBLE
     }
     // Property initializers run in declaration order with the init block, so handler and
-    // global_arrow_handler are set only after init returns. Nothing that init calls directly may
+    // arrowDirection are set only after init returns. Nothing that init calls directly may
     // touch them. The no-argument Handler binds to the Looper of the thread building the view.
     private val handler = Handler()
 
     companion object {
 
         @JvmStatic
-        var from_sticker_colorpallet = false
+        var fromStickerColorPalette = false
 
     }
     private fun resetEditorState() {
