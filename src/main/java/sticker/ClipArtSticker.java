@@ -138,12 +138,12 @@ public class ClipArtSticker extends RelativeLayout {
         // this finds them.
         inflater.inflate(R.layout.clipart_template, this, true);
 
-        flipButton = (ImageButton) findViewById(R.id.flip);
-        rotateButton = (ImageButton) findViewById(R.id.rotate);
-        scaleButton = (ImageButton) findViewById(R.id.sacle);
-        lockButton = (ImageButton) findViewById(R.id.lock);
-        deleteButton = (ImageButton) findViewById(R.id.delBtn);
-        border = (ImageView) findViewById(R.id.image);
+        flipButton = findViewById(R.id.flip);
+        rotateButton = findViewById(R.id.rotate);
+        scaleButton = findViewById(R.id.sacle);
+        lockButton = findViewById(R.id.lock);
+        deleteButton = findViewById(R.id.delBtn);
+        border = findViewById(R.id.image);
         scaleDetector = new ScaleGestureDetector(App.instance, new ScaleListener());
         scaleDetector.setQuickScaleEnabled(true);
 
@@ -392,7 +392,7 @@ public class ClipArtSticker extends RelativeLayout {
                     Log.e("resizeSticker", "centerX :" + startPivotX + "---centerY :" + startPivotY);
                     // Reference distance from the view pivot to the finger; the ratio at 358 is
                     // measured against it.
-                    initialDistance = Math.sqrt(Math.pow(startPivotX - (double) currentX, 2.0) + Math.pow(startPivotY - (double) currentY, 2.0));
+                    initialDistance = Math.sqrt(Math.pow(startPivotX - currentX, 2.0) + Math.pow(startPivotY - currentY, 2.0));
                     resizeStartWidth = getWidth();
                     resizeStartHeight = getHeight();
                     break;
@@ -411,7 +411,7 @@ public class ClipArtSticker extends RelativeLayout {
 
                     pivotX = screenPivot()[0];
                     pivotY = screenPivot()[1];
-                    currentDistance = Math.sqrt(Math.pow(pivotX - (double) currentX, 2.0) + Math.pow(pivotY - (double) currentY, 2.0));
+                    currentDistance = Math.sqrt(Math.pow(pivotX - currentX, 2.0) + Math.pow(pivotY - currentY, 2.0));
                     // The ratio compares against the touch-down distance and is applied to the
                     // touch-down size, so repeated moves do not compound. With initialDistance
                     // 100 and currentDistance 120, scale is 1.2: width 200 gives newWidth 240, and
@@ -675,9 +675,8 @@ public class ClipArtSticker extends RelativeLayout {
     public Bitmap scaleBitmap(Bitmap bitmap) {
         if (bitmap != null) {
             try {
-                float ratio = 2000.0F / (float) bitmap.getWidth();
-                bitmap = Bitmap.createScaledBitmap(bitmap, Math.round((float) bitmap.getWidth() * ratio), Math.round(ratio * (float) bitmap.getHeight()), false);
-                return bitmap;
+                float ratio = 2000.0F / bitmap.getWidth();
+                return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * ratio), Math.round(ratio * bitmap.getHeight()), false);
             } catch (Exception e) {
                 return null;
             } catch (Error e) {
@@ -733,8 +732,8 @@ public class ClipArtSticker extends RelativeLayout {
         Log.d("Percentage", "" + percent);
         if (percent > 25 & percent < 250) {
 
-            float currentWidth = (float) this.width;
-            float currentHeight = (float) this.height;
+            float currentWidth = this.width;
+            float currentHeight = this.height;
             float newWidth = initialWidth * percent / 100;
             float newHeight = initialHeight * percent / 100;
             Log.d("newPercent", "newWidth : " + newWidth + "  newHeight : " + newHeight);
@@ -903,11 +902,11 @@ public class ClipArtSticker extends RelativeLayout {
      * Boxed Float parameters; the float arguments are auto-boxed.
      */
     float differenceX(Float toX, Float fromX) {
-        return (float) (toX - fromX);
+        return toX - fromX;
     }
 
     float differenceY(Float toY, Float fromY) {
-        return (float) (toY - fromY);
+        return toY - fromY;
     }
 
     public int getColor() {
@@ -977,7 +976,7 @@ public class ClipArtSticker extends RelativeLayout {
                     // setWidthHeightLogoByPercentage accepts. Resizing happens only while
                     // scaleState is scalingState and the change since the last applied value
                     // exceeds 0.5.
-                    scaleFactor = Math.max((float) 74, Math.min(scaleFactor, (float) 249));
+                    scaleFactor = Math.max(74, Math.min(scaleFactor, 249));
                     if (Math.abs(scaleFactor - previousScale) > 0.5f) {
                         if (scaleState == scalingState) {
                             if (previousScale > scaleFactor) {
@@ -993,7 +992,7 @@ public class ClipArtSticker extends RelativeLayout {
                             // Values at or below 74 are skipped, so a shrink nudged below the
                             // floor (74 / 1.05 ≈ 70.5) changes nothing. Values of 150 and above
                             // are capped at 150.
-                            if (previousScale > (float) 74) {
+                            if (previousScale > 74) {
                                 if (previousScale >= 150) {
                                     scaleFactor = 150;
                                 }
