@@ -369,11 +369,8 @@ public class ClipArtSticker extends RelativeLayout {
         return null;
     }
 
-    /**
-     * 1 is TypedValue.COMPLEX_UNIT_DIP.
-     */
     public static int dpToPx(float value, Context context) {
-        return (int) TypedValue.applyDimension(1, value, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
     }
 
     private boolean handleResize(MotionEvent event) {
@@ -384,19 +381,18 @@ public class ClipArtSticker extends RelativeLayout {
             layoutParams = (RelativeLayout.LayoutParams) root.getLayoutParams();
 
             switch (event.getAction()) {
-                // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     double startPivotX = screenPivot()[0];
                     double startPivotY = screenPivot()[1];
                     Log.e("resizeSticker", "initialX :" + currentX + "---initialY :" + currentY);
                     Log.e("resizeSticker", "centerX :" + startPivotX + "---centerY :" + startPivotY);
-                    // Reference distance from the view pivot to the finger; the ratio at 358 is
+                    // Reference distance from the view pivot to the finger; the ratio on ACTION_MOVE is
                     // measured against it.
                     initialDistance = Math.sqrt(Math.pow(startPivotX - currentX, 2.0) + Math.pow(startPivotY - currentY, 2.0));
                     resizeStartWidth = getWidth();
                     resizeStartHeight = getHeight();
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     if (this.editListener != null) {
                         this.editListener.onEditEnd();
                     }
@@ -405,7 +401,7 @@ public class ClipArtSticker extends RelativeLayout {
                         showControls();
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     width = getWidth();
                     height = getHeight();
 
@@ -589,7 +585,7 @@ public class ClipArtSticker extends RelativeLayout {
 
     /**
      * flipXCount parity tracks the mirrored state. The view is mirrored through imageView scaleX,
-     * while the stored imageBitmap and exactBitmap copies are mirrored pixel-wise. At 503 the flip
+     * while the stored imageBitmap and exactBitmap copies are mirrored pixel-wise. Below, the flip
      * is computed twice; the first call only tests for null.
      */
     public void flipHorizontal() {
