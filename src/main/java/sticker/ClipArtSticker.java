@@ -933,8 +933,8 @@ public class ClipArtSticker extends RelativeLayout {
         return layoutParams.topMargin;
     }
 
-    public void showBitmap(Bitmap bitmpaBitmap) {
-        getImageView().setImageBitmap(bitmpaBitmap);
+    public void showBitmap(Bitmap bitmap) {
+        getImageView().setImageBitmap(bitmap);
     }
 
     public void setExactBitmap(Bitmap exactBitmap) {
@@ -953,8 +953,8 @@ public class ClipArtSticker extends RelativeLayout {
         this.imageBitmap = bitmap;
     }
 
-    public void setToolbarVisibility(Context context, int visiblity) {
-        ((EditorActivity) context).getToolbar().setVisibility(visiblity);
+    public void setToolbarVisibility(Context context, int visibility) {
+        ((EditorActivity) context).getToolbar().setVisibility(visibility);
     }
 
     public interface EditEndListener {
