@@ -231,7 +231,7 @@ class TextTouchListener(
                     return true
                 moveFlags[0] = true
                 if (context is EditorActivity) {
-                    setTooltipVisibility(8)
+                    setTooltipVisibility(View.GONE)
                 }
                 // A zero duration places the view immediately on every move event.
                 if (dragEnabled && touchMode == modeSingle) {
@@ -353,7 +353,7 @@ class TextTouchListener(
                             editor.setCurrentView(view)
                             editor.setCurrentEditText(view)
                             callback!!.onEditorUpdate()
-                            setTooltipVisibility(4)
+                            setTooltipVisibility(View.INVISIBLE)
                         }
                         editText.setBackgroundResource(R.drawable.border)
 
