@@ -21,7 +21,7 @@ class ShadowAdapter(
 
     private var selectedPosition = 0
     interface ShadowSelectListener {
-        fun onShadowSelected(name: String)
+        fun onShadowSelected(value: String)
     }
 
     /**
@@ -37,7 +37,7 @@ class ShadowAdapter(
         // is printed and swallowed, and the listener is then not called.
         try {
             selectPosition(position)
-            callback.onShadowSelected(itemList[position].category)
+            callback.onShadowSelected(itemList[position].value)
         } catch (e: Exception) {
             e.printStackTrace()
         }

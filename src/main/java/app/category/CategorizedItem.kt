@@ -3,14 +3,14 @@ package app.category
 /**
  * enabled is kept private, so nothing outside this class can read it.
  */
-class CategorizedItem(name: String, category: String, enabled: Boolean) {
+class CategorizedItem(name: String, value: String, enabled: Boolean) {
     val name: String
     private val enabled: Boolean
-    val category: String
+    val value: String
 
     init {
         this.name = name
         this.enabled = enabled
-        this.category = category
+        this.value = value
     }
 }
