@@ -87,7 +87,7 @@ class StickerPickerSheet : BottomSheetDialogFragment() {
     }
 
     interface Listener {
-        fun onStickerSelected(selectedStickerPageName: String?)
+        fun onStickerSelected(path: String?)
         fun onDismiss()
     }
 
