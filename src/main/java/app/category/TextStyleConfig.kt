@@ -1,6 +1,7 @@
 package app.category
 
 import android.content.Context
+import android.graphics.Color
 
 /**
  * Defaults are no stroke, alpha 255 (fully opaque), shadow "none", not italic and disabled.
@@ -10,7 +11,7 @@ class TextStyleConfig(private val ctx: Context) {
     private var alpha = 255
     private var shadowMode = "none"
     private var italic = false
-    private var color = -0x1000000 // opaque black
+    private var color = Color.BLACK
     private var enabled = false
     fun setStrokeWidth(value: Int) {
         strokeWidth = value

@@ -516,7 +516,8 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         t.setTextColor(color);
         t.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
         if (fontName != null) setTextFont(t, fontName);
-        binding.customLayout.addView(t, new RelativeLayout.LayoutParams(-2, -2));
+        binding.customLayout.addView(t, new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         t.setX(x);
         t.setY(y);
         TextTouchListener touch = new TextTouchListener(this, t, this);
