@@ -446,7 +446,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         }
     }
 
-   fun isStickerPanelVisible(): Boolean {
+   fun isPaletteVisible(): Boolean {
         // True while the custom color palette is shown over the controls.
         return rootLayout.customPaletteViewLogo.getVisibility() == VISIBLE
     }
