@@ -89,14 +89,12 @@ class FontAdapter(
             // Loads the file from fontsFolder first, then a bundled asset of the same name under
             // "fonts/". The error toast shows only if both fail.
             try {
-                val typeface = Typeface.createFromFile(customFont)
-                holder.textView.typeface = typeface
+                holder.textView.typeface = Typeface.createFromFile(customFont)
             } catch (e: RuntimeException) {
                 e.printStackTrace()
                 try {
-                    val tf =
+                    holder.textView.typeface =
                         Typeface.createFromAsset(context.assets, "fonts/" + fontFileNames[position])
-                    holder.textView.typeface = tf
                 } catch (eAsset: Exception) { showFontError() }
             }
         }
@@ -146,7 +144,7 @@ class FontAdapter(
     private fun showFontError() {
         Utils.showToast(
             context,
-            context.resources.getString(R.string.error_geting_font) + ""
+            context.resources.getString(R.string.error_geting_font)
         )
     }
 
