@@ -50,7 +50,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             "${requireContext().getExternalFilesDir(null)!!.absolutePath}/templatesModule/${
                 Utils.getProject()?.getFolderName(parentKey)
             }/${category.keyValue}/"
-        val localPath = "$thumbnailPath" + "Thumbnails/$i.png"
+        val localPath = thumbnailPath + "Thumbnails/$i.png"
         val serverPath =
             "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.keyValue}/Thumbnails/$i.png"
         // A thumbnail already on disk is returned without any network check, so cached items still
@@ -82,7 +82,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 Utils.showToast(
                                     requireContext(),
-                                    "" + requireContext().resources.getString(R.string.internet_not_conected)
+                                    requireContext().resources.getString(R.string.internet_not_conected)
                                 )
                             }
                         }
@@ -100,7 +100,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 progressDialog?.dismiss()
                 Utils.showToast(
                     requireContext(),
-                    "" + requireContext().resources.getString(R.string.internet_not_conected)
+                    requireContext().resources.getString(R.string.internet_not_conected)
                 )
             }
         }
