@@ -68,7 +68,7 @@ class DeleteConfirmDialog(private val context: Context) {
      * see the same view.
      */
     private fun onDeleteCancelled(view: View, dialog: DialogInterface, which: Int) {
-        (context as EditorActivity).differentViewSelected = view != (context as EditorActivity).currentView
+        (context as EditorActivity).differentViewSelected = view != context.currentView
         (context as EditorActivity).setCurrentView(view)
         if (view is EditText) (context as EditorActivity).showTextOptions(view)
         dialog.dismiss()

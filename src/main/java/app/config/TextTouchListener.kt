@@ -130,10 +130,10 @@ class TextTouchListener(
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
             if (context is EditorActivity) {
-                if (!(context as EditorActivity).isEditingMode()) {
+                if (!context.isEditingMode()) {
                     // Outside editing mode a double tap flags the tooltip and opens the text to change.
                     tooltipShown = true
-                    (context as EditorActivity).openTextDialog(true)
+                    context.openTextDialog(true)
                 }
             }
             return true
@@ -172,7 +172,7 @@ class TextTouchListener(
                 (context as EditorActivity).binding.rotationCircle.mCircleRecyclerView?.stopScroll();
                 moveFlags[0] = false
                 if (context is EditorActivity) {
-                    val editor = context as EditorActivity
+                    val editor = context
                     editor.updateTextOptions()
                     editor.updateViewOptions()
                     if (editor.currentView is EditText) {
@@ -252,7 +252,7 @@ class TextTouchListener(
 
                 if (context is EditorActivity) {
                     editText.isCursorVisible = false
-                    val editor = context as EditorActivity
+                    val editor = context
 
                     if (!editor.isRotateMode()) {
                         // A second finger ends the single-finger drag, so the move is committed as
@@ -296,7 +296,7 @@ class TextTouchListener(
             }
             MotionEvent.ACTION_POINTER_UP -> {
                 if (context is EditorActivity) {
-                    val editor = context as EditorActivity
+                    val editor = context
                     if (editor.currentView != null && editText.getTag(R.id.isLock) != "1") {
                         // Failures while committing the move are only printed, and the touch is
                         // still consumed.
@@ -327,7 +327,7 @@ class TextTouchListener(
                 if (context is EditorActivity) {
                     Log.d("textTouch", "ACTION_UP: ${tooltipShown}")
                     editText.isCursorVisible = false
-                    val editor = context as EditorActivity
+                    val editor = context
 
                     if (!editor.isRotateMode()) {
 
@@ -374,7 +374,7 @@ class TextTouchListener(
     private fun setTooltipVisibility(visibility: Int) {
         Log.d("texttooltip", "texttooltip visibility" + visibility)
         if (context is EditorActivity) {
-            val editor = context as EditorActivity
+            val editor = context
             editor.resetPanels()
             ViewHighlighter.hide(editor.binding.editorActivityTextPropertyLayout)
             ViewHighlighter.hide(editor.binding.editorActivityTextOptionsLayout)

@@ -147,13 +147,13 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
         holder.itemView
             .setOnClickListener(View.OnClickListener {
                 selectView(holder.layerLayout, holder.iconLayout)
-                (context as EditorActivity).selectLayer((context as EditorActivity).getLayerOrder()[holder.adapterPosition])
+                (context as EditorActivity).selectLayer(context.getLayerOrder()[holder.adapterPosition])
             })
         holder.itemEyeIcon.setOnClickListener {
             // selectRow mirrors its argument back. With 5 rows, position 1 passes 3, and selectRow
             // computes 5-3-1 = 1. This holds only while displayOrder and views have the same size.
             selectRow(displayOrder.size-holder.adapterPosition-1)
-            (context as EditorActivity).toggleLayerVisibility((context as EditorActivity).getLayerOrder()[holder.adapterPosition],holder.itemEyeIcon)
+            (context as EditorActivity).toggleLayerVisibility(context.getLayerOrder()[holder.adapterPosition],holder.itemEyeIcon)
             (context as EditorActivity).refreshLayerList()
         }
 
