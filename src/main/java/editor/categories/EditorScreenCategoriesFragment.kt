@@ -45,14 +45,14 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         StickerPickerSheet.sharedListener?.onStickerSelected(path)
     }
 
-    private fun loadThumbnail(i: Int, isXib: Boolean) {
+    private fun loadThumbnail(index: Int, isXib: Boolean) {
         val thumbnailPath =
             "${requireContext().getExternalFilesDir(null)!!.absolutePath}/templatesModule/${
                 Utils.getProject()?.getFolderName(parentKey)
             }/${category.keyValue}/"
-        val localPath = thumbnailPath + "Thumbnails/$i.png"
+        val localPath = thumbnailPath + "Thumbnails/$index.png"
         val serverPath =
-            "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.keyValue}/Thumbnails/$i.png"
+            "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.keyValue}/Thumbnails/$index.png"
         // A thumbnail already on disk is returned without any network check, so cached items still
         // work offline.
         if (File(localPath).exists()) {
