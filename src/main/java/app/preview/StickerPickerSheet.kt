@@ -53,9 +53,9 @@ class StickerPickerSheet : BottomSheetDialogFragment() {
         // Adapter and tab setup errors are swallowed, so the sheet still opens, possibly without
         // pages.
         try {
-            val vpAdapter = category?.let { items?.let { it1 ->
+            val vpAdapter = category?.let { items?.let { categories ->
                 CategoryPagerAdapter(editorActivity,
-                    it1, it) } }
+                    categories, it) } }
             if (vpAdapter != null) {
                 binding.stickerBottomSheetViewPager.adapter = vpAdapter
 
