@@ -34,7 +34,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private lateinit var navItems: ArrayList<NamedViewItem>
     var currentView: View? = null
 
-    lateinit var arrayListColor: ArrayList<Int>
+    lateinit var colors: ArrayList<Int>
 
     var prevView: View? = null
     private var longPressed = false
@@ -93,7 +93,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private fun initColorListeners() {
         // Runs on every snap to the color panel, so the list is emptied each time instead of
         // growing.
-        arrayListColor.clear()
+        colors.clear()
 
         // The first swatch clears the sticker's color instead of applying one. A failure while
         // clearing is swallowed and leaves the sticker as it was.
@@ -240,7 +240,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // Menu items, each bound to the panel it shows
         navItems = ArrayList()
         Utils.logAnalyticsEvent(context, "initFromLogoControlsView")
-         arrayListColor = ArrayList()
+         colors = ArrayList()
 
         navItems.add(NamedViewItem(context.getString(R.string.Control), R.drawable.ic_control_text, rootLayout.controlTextLayout))
         navItems.add(NamedViewItem(context.getString(R.string.str_size), R.drawable.n_size_icon, rootLayout.sizeContainer))
