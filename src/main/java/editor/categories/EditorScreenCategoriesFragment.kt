@@ -45,14 +45,14 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         StickerPickerSheet.sharedListener?.onStickerSelected(path)
     }
 
-    private fun loadThumbnail(i: Int, isXib: Boolean) {
+    private fun loadThumbnail(index: Int, isXib: Boolean) {
         val thumbnailPath =
             "${requireContext().getExternalFilesDir(null)!!.absolutePath}/templatesModule/${
                 Utils.getProject()?.getFolderName(parentKey)
             }/${category.keyValue}/"
-        val localPath = "$thumbnailPath" + "Thumbnails/$i.png"
+        val localPath = thumbnailPath + "Thumbnails/$index.png"
         val serverPath =
-            "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.keyValue}/Thumbnails/$i.png"
+            "templatesModule/${Utils.getProject()?.getFolderName(parentKey)}/${category.keyValue}/Thumbnails/$index.png"
         // A thumbnail already on disk is returned without any network check, so cached items still
         // work offline.
         if (File(localPath).exists()) {
@@ -82,7 +82,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 Utils.showToast(
                                     requireContext(),
-                                    "" + requireContext().resources.getString(R.string.internet_not_conected)
+                                    requireContext().resources.getString(R.string.internet_not_conected)
                                 )
                             }
                         }
@@ -100,13 +100,13 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 progressDialog?.dismiss()
                 Utils.showToast(
                     requireContext(),
-                    "" + requireContext().resources.getString(R.string.internet_not_conected)
+                    requireContext().resources.getString(R.string.internet_not_conected)
                 )
             }
         }
     }
 
-    private fun downloadZip(path: Int) {
+    private fun downloadZip(index: Int) {
         Utils.logAnalyticsEvent(
             requireActivity(),
             "DownloadZipFolderFromBottomSheetRecyclerAdapter"
@@ -116,38 +116,38 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             // The download itself is requested from the "Icons/.../Zips/" server path.
             val folder = "${requireContext().getExternalFilesDir(".savedData")!!.absolutePath}" +
                     "/.zipFiles/" + Utils.getProject()!!.getFolderName(parentKey) + "/" + category.keyValue
-            val folderPathB =
-                "$folder/$path.zip"
-            val folderPathA =
-                "Icons/${Utils.getProject()!!.getFolderName(parentKey)}/${category.keyValue}/Zips/$path.zip"
-            val folderPathC =
-                "$folder/$path" + "/$path.png"
+            val zipPath =
+                "$folder/$index.zip"
+            val serverPath =
+                "Icons/${Utils.getProject()!!.getFolderName(parentKey)}/${category.keyValue}/Zips/$index.zip"
+            val stickerPath =
+                "$folder/$index" + "/$index.png"
             Log.d(
                 "ExceptionDownloadA",
-                folderPathA
+                serverPath
             )
             Log.d(
                 "ExceptionDownloadB",
-                folderPathB
+                zipPath
             )
             Log.d(
                 "ExceptionDownloadC",
-                folderPathC
+                stickerPath
             )
             FileDownloader.download(
-                folderPathA,
+                serverPath,
                 requireActivity(),
                 object : FileDownloader.DownloadCallback {
                     // An existing archive is unzipped again only when an earlier extraction left
-                    // no folderPathC file.
+                    // no stickerPath file.
                     override fun onFileAlreadyDownloaded(file: File) {
-                        if (!File(folderPathC).exists()) return unzipFolder(file, File(folder), path)
+                        if (!File(stickerPath).exists()) return unzipFolder(file, File(folder), index)
                         Log.d(
                             "ExceptionDownload",
                             "already Present"
                         )
                         returnSelectedPath(
-                            folderPathC
+                            stickerPath
                         )
                         progressDialog?.dismiss()
                     }
@@ -160,7 +160,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                         unzipFolder(
                             file,
                             File(folder),
-                            path
+                            index
                         )
                     }
 
@@ -191,7 +191,7 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
     private fun unzipFolder(
         zipFolder: File?,
         destinationFolder: File,
-        parentKey: Int
+        index: Int
     ) {
         // The picker, and with it this page, may be gone by the time the download ends.
         Utils.logAnalyticsEvent(
@@ -242,9 +242,9 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
             }
             // The archive must hold a folder named after the index with a PNG of the same name.
             // For index 5 this is "<folder>/5/5.png", the same path downloadZip builds as
-            // folderPathC.
+            // stickerPath.
             returnSelectedPath(
-                destinationFolder.path + "/" + parentKey + "/$parentKey.png"
+                destinationFolder.path + "/" + index + "/$index.png"
             )
             // Returning here skips the dismiss below, because returnSelectedPath already dismisses
             // the progress sheet on success.
@@ -258,24 +258,24 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
         progressDialog?.dismiss()
     }
 
-    override fun onRangeChanged(
-        parentKey: Int,
-        position: Int
+    override fun onThumbnailClicked(
+        index: Int,
+        count: Int
     ) {
         try {
             if (!BillingManager.isPurchased()) {
                 // Only the last two items are free without a subscription
-                if (parentKey == position - 1 || parentKey == position - 2) {
+                if (index == count - 1 || index == count - 2) {
                     progressDialog?.show()
                     // Indices below getXibCount are served as a single thumbnail PNG. Every other
                     // index comes from a zipped folder.
-                    if (category.isXib && parentKey < category.xibCount) {
+                    if (category.isXib && index < category.xibCount) {
                         loadThumbnail(
-                            parentKey,
+                            index,
                             true
                         )
                     } else {
-                        downloadZip(parentKey)
+                        downloadZip(index)
                     }
                     // The picker sheet is dismissed straight away, while the selected path is
                     // delivered later through the same listener once loading finishes.
@@ -300,13 +300,13 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 }
             } else {
                 progressDialog?.show()
-                if (category.isXib && parentKey < category.xibCount) {
+                if (category.isXib && index < category.xibCount) {
                     loadThumbnail(
-                        parentKey,
+                        index,
                         true
                     )
                 } else {
-                    downloadZip(parentKey)
+                    downloadZip(index)
                 }
                 StickerPickerSheet.sharedListener?.onDismiss()
                 Log.d(
