@@ -30,7 +30,7 @@ import com.example.craftspace.models.deserializers.DeserilizerLabelArray
 import com.example.craftspace.models.deserializers.MyModelDeserializer
 import com.google.gson.GsonBuilder
 import downloader.FileDownloader
-import app.preview.AssetDownloadManager
+import app.preview.TemplatePreviewSheet
 import app.preview.ProgressBottomSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,9 +74,9 @@ class SeeAllTemplatesAdapter(
 
     }
     /**
-     * Reports onUse and onCancel for the item shown in the preview.
+     * Reports onUse and onSave for the item shown in the preview.
      */
-    private val downloader = AssetDownloadManager(
+    private val previewSheet = TemplatePreviewSheet(
         context = context,
         lifecycleOwnerLocal = lifecycle
     )
@@ -87,7 +87,7 @@ class SeeAllTemplatesAdapter(
         placeholder.setStrokeWidth(3f)
         placeholder.setCenterRadius(10f)
         placeholder.start()
-        downloader.setPreviewListener(object : AssetDownloadManager.PreviewListener {
+        previewSheet.setPreviewListener(object : TemplatePreviewSheet.PreviewListener {
             override fun onUse(position: Int) {
                 // The work switches straight back to Main, so the dialog and both download paths
                 // start on the main thread.
@@ -110,7 +110,7 @@ class SeeAllTemplatesAdapter(
                 }
             }
 
-            override fun onCancel(position: Int) {
+            override fun onSave(position: Int) {
                 lifecycle.lifecycleScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
 
@@ -349,7 +349,7 @@ class SeeAllTemplatesAdapter(
         // returns loadMode, whose default of 2 keeps the tap for the permission result.
         if (resolveLoadMode() == 1) {
             pendingTap = null
-            downloader.showPreview(
+            previewSheet.showPreview(
                 position    = pos,
                 imgPath     = path,
                 count       = array.size

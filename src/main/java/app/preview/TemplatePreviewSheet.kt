@@ -34,10 +34,10 @@ import print.svg.craft.graphic.design.studio.R
 
 /**
  * Bottom sheet that shows an image on product mockups, offers the yearly subscription, and reports
- * Use or Cancel for the previewed position to a PreviewListener. It must be built with an Activity
+ * Use or Save for the previewed position to a PreviewListener. It must be built with an Activity
  * context, and its billing observers are bound to the given lifecycleOwner.
  */
-class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner) : BottomSheetDialog(context), ViewListener {
+class TemplatePreviewSheet(context: Context, lifecycleOwnerLocal: LifecycleOwner) : BottomSheetDialog(context), ViewListener {
     private lateinit var viewBinding: OpenCutFileBinding
     private lateinit var subscriptionViewModel: SubscriptionViewModel
     private var activity: Activity? = null
@@ -65,7 +65,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
      */
     interface PreviewListener {
         fun onUse(position : Int)
-        fun onCancel(position : Int)
+        fun onSave(position : Int)
     }
 
     private val lifecycleOwner: LifecycleOwner = lifecycleOwnerLocal
@@ -227,12 +227,12 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
             onUseClick(it)
         }
         viewBinding.purchaseInclude.cancelButton.setOnClickListener {
-            onCancelClick(it)
+            onSaveClick(it)
         }
     }
     /**
      * The listener receives the position before the sheet closes. CHECK_CUSTOMIZE is true after
-     * Use and false after Cancel.
+     * Use and false after Save.
      */
     private fun onUseClick(view: View){
         if (listener != null) {
@@ -241,12 +241,12 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         dismiss()
         App.preferences().putBoolean("CHECK_CUSTOMIZE", true)
     }
-    private fun onCancelClick(v: View){
-        // If onCancel throws, the dismiss and the pref write are skipped and the error is only
+    private fun onSaveClick(v: View){
+        // If onSave throws, the dismiss and the pref write are skipped and the error is only
         // logged.
         try {
             if (listener != null) {
-                listener!!.onCancel(selectedPosition)
+                listener!!.onSave(selectedPosition)
             }
             dismiss()
             App.preferences().putBoolean("CHECK_CUSTOMIZE", false)
@@ -255,7 +255,7 @@ class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner
         }
     }
     /**
-     * Passing null stops the Use and Cancel callbacks, but the sheet still closes.
+     * Passing null stops the Use and Save callbacks, but the sheet still closes.
      */
     fun setPreviewListener(listener: PreviewListener?) {this.listener = listener }
 
