@@ -299,8 +299,7 @@ class TemplatePreviewSheet(context: Context, lifecycleOwnerLocal: LifecycleOwner
         val isTablet = (screenWidthDp >= 600)
         if (isTablet){
             val displayMetrics = context.resources.displayMetrics
-            val perCh = (displayMetrics.heightPixels*1)
-            BottomSheetBehavior.from(bottomSheet).setPeekHeight(perCh)
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(displayMetrics.heightPixels)
             // These 250 values are pixels, as layout params take them. isLargeScreen then selects
             // the larger preview margins in every later margin call.
             viewBinding.purchaseInclude.previewImage.layoutParams.height = 250
@@ -310,12 +309,10 @@ class TemplatePreviewSheet(context: Context, lifecycleOwnerLocal: LifecycleOwner
         }else{
             if (App.preferences().getBoolean("PREMIUM_COUNTRIES")) {
                 val displayMetrics = context.resources.displayMetrics
-                val perCh = (displayMetrics.heightPixels*1)
-                BottomSheetBehavior.from(bottomSheet).setPeekHeight(perCh)
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(displayMetrics.heightPixels)
             } else {
                 val displayMetrics = context.resources.displayMetrics
-                val perCh = (displayMetrics.heightPixels*1)
-                BottomSheetBehavior.from(bottomSheet).setPeekHeight(perCh)
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(displayMetrics.heightPixels)
 
 
             }
@@ -355,9 +352,7 @@ class TemplatePreviewSheet(context: Context, lifecycleOwnerLocal: LifecycleOwner
         }
         // Loading with the application context means the request is not tied to the host
         // activity's lifecycle.
-        val glide = Glide.with(App.getInstance().applicationContext)
-        val it = glide.load(this.imgPath)
-        it.into(viewBinding.purchaseInclude.previewImage)
+        Glide.with(App.getInstance().applicationContext).load(this.imgPath).into(viewBinding.purchaseInclude.previewImage)
         App.preferences().getBoolean("PREMIUM_COUNTRIES")
         viewBinding.purchaseInclude.previewContainer.visibility = View.VISIBLE
         // From here on, taps outside the sheet dismiss it.
