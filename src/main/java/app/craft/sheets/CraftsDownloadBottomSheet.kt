@@ -26,9 +26,9 @@ import print.svg.craft.graphic.design.studio.R
 import sticker.Craft
 import java.io.File
 
-class CraftsDownloadBottomSheet(context1: Context, private val activity: Activity) :
-    BottomSheetDialog(context1) {
-    val hostContext: Context = context1
+class CraftsDownloadBottomSheet(context: Context, private val activity: Activity) :
+    BottomSheetDialog(context) {
+    val hostContext: Context = context
 
     lateinit var viewBinding: CraftsDownloadBottomSheetBinding
 
@@ -159,33 +159,31 @@ class CraftsDownloadBottomSheet(context1: Context, private val activity: Activit
 
     }
 
-    fun populate(isUnlocked:Boolean,arrayList: Craft) {
+    fun populate(isUnlocked:Boolean,craft: Craft) {
 
         // The first show() triggers onCreate, so viewBinding is initialized before the lines below
         // use it.
         show()
 
-        Log.d("thumbnailCount", "" + arrayList.thumbnailCount)
+        Log.d("thumbnailCount", "" + craft.thumbnailCount)
 
         val basePath =
-            app.config.AppConfig.catalogueBaseUrl + "CraftsData/CraftsData/MultipleThumbnails/" + arrayList.id + "/"
+            app.config.AppConfig.catalogueBaseUrl + "CraftsData/CraftsData/MultipleThumbnails/" + craft.id + "/"
 
 
-        val ImagePagerAdapter = ImagePagerAdapter(hostContext, basePath, arrayList.thumbnailCount)
-
-        viewBinding.viewPager.adapter = ImagePagerAdapter
+        viewBinding.viewPager.adapter = ImagePagerAdapter(hostContext, basePath, craft.thumbnailCount)
         viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager, true)
 
 
-        viewBinding.titleText.text = arrayList.title
-        viewBinding.descriptionText.text = arrayList.description
+        viewBinding.titleText.text = craft.title
+        viewBinding.descriptionText.text = craft.description
 
         // Uses the same condition as onDownloadClick: the pro icon appears exactly when the
         // download would be gated.
         ViewHighlighter.setVisible(viewBinding.craftDownloadProIcon, !BillingManager.isPurchased() && !isUnlocked)
 
         viewBinding.closeButton.setOnClickListener(View.OnClickListener { dismissOnClick(it) })
-        viewBinding.downloadButton.setOnClickListener(View.OnClickListener { onDownloadClick(isUnlocked,arrayList,it) })
+        viewBinding.downloadButton.setOnClickListener(View.OnClickListener { onDownloadClick(isUnlocked,craft,it) })
 
 
     }
