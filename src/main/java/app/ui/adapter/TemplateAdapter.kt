@@ -31,7 +31,7 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
      * Created on the first permitted tap and reused for later taps.
      */
     private var bottomSheet:CraftsDownloadBottomSheet?=null
-    private val store: ProgressBottomSheet =ProgressBottomSheet(context)
+    private val progressSheet: ProgressBottomSheet =ProgressBottomSheet(context)
     /**
      * One spinner instance is the placeholder for every row, so it is configured and started once
      * here rather than on each bind.
