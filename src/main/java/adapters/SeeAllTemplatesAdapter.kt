@@ -320,10 +320,10 @@ class SeeAllTemplatesAdapter(
      * @param pos   Template index
      */
     private fun openEditor(open: Boolean, path: String, pos: Int) {
-        // SaveActivity gets the path through Utils.setLastText. The editor gets it as the
+        // SaveActivity gets the path through Utils.setSaveImagePath. The editor gets it as the
         // "ImagePath" extra along with the category extras.
         if (open) {
-            Utils.setLastText(path)
+            Utils.setSaveImagePath(path)
             context.startActivity(Intent(context, SaveActivity::class.java))
             progressDialog.dismiss()
         } else {

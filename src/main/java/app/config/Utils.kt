@@ -74,7 +74,7 @@ import print.svg.craft.graphic.design.studio.R
 
 object Utils {
 
-    private var lastText = ""
+    private var saveImagePath = ""
 
     private var thumbnailBitmap: Bitmap? = null
     private var cachedBitmap: Bitmap? = null
@@ -649,12 +649,12 @@ object Utils {
         }
     }
 
-    fun getLastText(): String {
-        return lastText
+    fun getSaveImagePath(): String {
+        return saveImagePath
     }
 
-    fun setLastText(value: String) {
-        lastText = value
+    fun setSaveImagePath(value: String) {
+        saveImagePath = value
     }
 
     /**

@@ -1090,7 +1090,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     /**
      * Draws the canvas to a picture and keeps the design as a draft: the picture as thumbnail in
      * Draft/InComplete/Thumbs and the Draft JSON in Draft/InComplete/File, where DraftAdapter finds
-     * them. Export hands the picture's path to SaveActivity (Utils.setLastText); back (toSave false)
+     * them. Export hands the picture's path to SaveActivity (Utils.setSaveImagePath); back (toSave false)
      * closes the editor, keeping the draft when the design changed.
      */
     private void export(boolean toSave) {
@@ -1120,7 +1120,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
             finish();
             return;
         }
-        Utils.INSTANCE.setLastText(design.getPath());
+        Utils.INSTANCE.setSaveImagePath(design.getPath());
         Utils.INSTANCE.setThumbnailBitmap(picture);
         startActivity(new Intent(this, SaveActivity.class));
     }

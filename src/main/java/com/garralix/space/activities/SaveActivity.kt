@@ -22,7 +22,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Save screen. Shows the design whose file path the caller stored with Utils.setLastText, and
+ * Save screen. Shows the design whose file path the caller stored with Utils.setSaveImagePath, and
  * saves, shares, prints or previews it on mockups (sheet or live camera).
  */
 class SaveActivity : AppCompatActivity() {
@@ -38,7 +38,7 @@ class SaveActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = SaveScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        design = BitmapFactory.decodeFile(Utils.getLastText())
+        design = BitmapFactory.decodeFile(Utils.getSaveImagePath())
         binding.saveScreenMainImage.setImageBitmap(design)
         binding.saveScreenBackButton.setOnClickListener { finish() }
         with(binding.bottomMenu) {

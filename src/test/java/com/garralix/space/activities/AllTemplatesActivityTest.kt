@@ -178,8 +178,8 @@ class AllTemplatesActivityTest {
         val a = open("MonogramAppConst")
         tap(a, 1, R.id.cancelButton)
         assertEquals(SaveActivity::class.java.name, started(a).component!!.className)
-        assertEquals(File(files, "templatesModule/Monograms/Classic/Thumbnails/1.png").path, Utils.getLastText())
-        assertTrue(File(Utils.getLastText()).isFile)
+        assertEquals(File(files, "templatesModule/Monograms/Classic/Thumbnails/1.png").path, Utils.getSaveImagePath())
+        assertTrue(File(Utils.getSaveImagePath()).isFile)
     }
 
     @Test

@@ -311,7 +311,7 @@ class EditorFlowsTest {
         editor.binding.editorActivityExportButton.performClick()
 
         assertEquals(SaveActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
-        assertEquals(328, BitmapFactory.decodeFile(Utils.getLastText()).width)
+        assertEquals(328, BitmapFactory.decodeFile(Utils.getSaveImagePath()).width)
         val drafts = Robolectric.buildActivity(DraftsActivity::class.java).setup().get()
         val list = waitFor { drafts.supportFragmentManager.fragments.filterIsInstance<DraftsFragment>().firstOrNull()?.view as RecyclerView? }
         list.row(0).findViewById<View>(R.id.imag_view_draft).performClick()

@@ -74,7 +74,7 @@ class SaveActivityTest {
     fun handDesign() {
         val file = File(app.filesDir, "design.png")
         FileOutputStream(file).use { design.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Utils.setLastText(file.path)
+        Utils.setSaveImagePath(file.path)
     }
 
     private fun open() = Robolectric.buildActivity(SaveActivity::class.java).setup().get()
