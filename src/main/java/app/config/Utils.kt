@@ -25,6 +25,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.RelativeLayout
@@ -102,8 +103,8 @@ object Utils {
 
     private val rootDirectory = Environment.getExternalStorageDirectory().absolutePath + "/"
 
-    fun readRawResourceAsString(context: Int): String {
-        return App.getInstance().applicationContext.resources.openRawResource(context).bufferedReader().use { it.readText() }
+    fun readRawResourceAsString(resId: Int): String {
+        return App.getInstance().applicationContext.resources.openRawResource(resId).bufferedReader().use { it.readText() }
     }
 
     @JvmStatic
@@ -218,23 +219,19 @@ object Utils {
     fun createDeserializerGson(): Gson {
         // Lenient parsing accepts malformed JSON. Each adapter applies only when the requested
         // type is exactly that array class.
-        val gson = GsonBuilder().apply {
+        return GsonBuilder().apply {
             registerTypeAdapter(kotlin.Array<Array>::class.java, CustomFontsDeserilizer())
             registerTypeAdapter(kotlin.Array<ImageView>::class.java, MyModelDeserializer())
             registerTypeAdapter(kotlin.Array<Image>::class.java, DeserializerResources())
             registerTypeAdapter(kotlin.Array<Label>::class.java, DeserilizerLabelArray())
         }.setLenient().create()
-
-        return gson
     }
 
     @JvmStatic
     fun createBaseGson(): Gson {
-        val gson = GsonBuilder().apply {
+        return GsonBuilder().apply {
             registerTypeAdapter(kotlin.Array<Draft>::class.java, BaseClassDeserilizer())
         }.create()
-
-        return gson
     }
 
     suspend fun savePng(
@@ -346,7 +343,7 @@ object Utils {
         val buffered: BufferedReader
         try {
             sb = StringBuilder()
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val path = App.getInstance().applicationContext.getExternalFilesDir(null)!!.absolutePath + "/android_json/$fileName"
                 file = File(path)
                 val stream = FileReader(file)
@@ -392,11 +389,10 @@ object Utils {
         copyTextProperties(editText, mycurrentView, editorActivity)
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
-        val myEditorActivity: EditorActivity = context as EditorActivity
-        myEditorActivity.onTextDuplicated()
-        myEditorActivity.saveState()
-        myEditorActivity.getEditTextList().add(editText)
-        myEditorActivity.setEditTextCount(myEditorActivity.getEditTextCount() + 1)
+        editorActivity.onTextDuplicated()
+        editorActivity.saveState()
+        editorActivity.getEditTextList().add(editText)
+        editorActivity.setEditTextCount(editorActivity.getEditTextCount() + 1)
         return editText
     }
     private fun copyTextProperties(target: EditText, source: EditText, editorActivity: EditorActivity) {
@@ -486,8 +482,7 @@ object Utils {
             textView.setTag(R.integer.tag1, width.toString())
             textView.setTag(R.integer.tag2, textView.x.toString())
             textView.setTag(R.integer.tag3, textView.y.toString())
-            // -2 is WRAP_CONTENT for both width and height.
-            val layoutParams = RelativeLayout.LayoutParams(-2, -2)
+            val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             textView.setLayoutParams(layoutParams)
             textView.gravity = mycurrentView.gravity
             editorActivity.setCurrentEditText(textView)
@@ -499,9 +494,8 @@ object Utils {
             editorActivity.setCurrentView(editorActivity.getCurrentEditText())
             editorActivity.getCurrentEditText()!!.setLayoutParams(layoutParams)
             editorActivity.getCurrentEditText()!!.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
-            // IME_FLAG_NO_ENTER_ACTION | IME_ACTION_DONE
             editorActivity.getCurrentEditText()!!
-                .setImeOptions(1073741830)
+                .setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION or EditorInfo.IME_ACTION_DONE)
             editorActivity.getCurrentEditText()!!.post { doNothing() }
         }
 
@@ -514,8 +508,7 @@ object Utils {
         try {
             directoryPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                val directory = context.getExternalFilesDir("templatesModule")?.absolutePath+"/"
-                directory
+                context.getExternalFilesDir("templatesModule")?.absolutePath+"/"
             } else {
                 templatesDirectory
             }
@@ -640,7 +633,7 @@ object Utils {
             try {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                 val bundle = Bundle()
-                firebaseAnalytics.logEvent(eventName.toString(), bundle)
+                firebaseAnalytics.logEvent(eventName, bundle)
                 Log.d("logGeneralEvent", "logGeneralEvent: toast")
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
