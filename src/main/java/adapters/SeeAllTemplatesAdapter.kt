@@ -537,7 +537,7 @@ class SeeAllTemplatesAdapter(
 
                 override fun onCompleted(file: File) {
 
-                    val registerTypeAdapter = GsonBuilder()
+                    val gson = GsonBuilder()
                         .registerTypeAdapter(
                             Array<ImageView>::class.java,
                             MyModelDeserializer()
@@ -565,9 +565,8 @@ class SeeAllTemplatesAdapter(
                             // Only the "document" object goes to Gson. The registered
                             // deserializers build the image, resource, label and font arrays.
                             val jsonObject = jsonResponse.getJSONObject("document")
-                            val jsonS = jsonObject.toString()
                             val fullJsonDocumentObject =
-                                registerTypeAdapter.fromJson(jsonS, Document::class.java)
+                                gson.fromJson(jsonObject.toString(), Document::class.java)
 
                             if (fullJsonDocumentObject != null) {
                                 // images, widths and heights hold one entry per imageView.
@@ -602,8 +601,7 @@ class SeeAllTemplatesAdapter(
                         }
                     } catch (e: Exception) {
                         Log.i("templateDownload", "Error " + e.message)
-                        val error = e.message.toString()
-                        Log.e("error339", error)
+                        Log.e("error339", e.message.toString())
                         e.printStackTrace()
                         Toast.makeText(context, "Template not Available", Toast.LENGTH_SHORT).show()
                         progressDialog.dismiss()
@@ -741,8 +739,7 @@ class SeeAllTemplatesAdapter(
 
             } else {
                 Log.i("templatesModule", "FONT: $fontName started")
-                val isNetAvailable = Utils.isNetworkAvailable(context)
-                if (isNetAvailable) {
+                if (Utils.isNetworkAvailable(context)) {
                     val fontsPath = "templatesModule/fonts/$name"
                     FileDownloader.download(
                         fontsPath, context,
