@@ -574,10 +574,10 @@ class SeeAllTemplatesAdapter(
                                 images = fullJsonDocumentObject.objects.view.subviews.imageView
                                 allFontNames = fullJsonDocumentObject.customFonts?.array
                                 fontCount = allFontNames?.size ?: 1
-                                val myLength = fullJsonDocumentObject.objects.view.subviews.imageView?.size ?: 0
-                                widths = FloatArray(myLength)
-                                heights = FloatArray(myLength)
-                                for (i in 0 until myLength) {
+                                val imageCount = fullJsonDocumentObject.objects.view.subviews.imageView?.size ?: 0
+                                widths = FloatArray(imageCount)
+                                heights = FloatArray(imageCount)
+                                for (i in 0 until imageCount) {
                                     widths!![i] =
                                         fullJsonDocumentObject.objects.view.subviews.imageView[i].rect.width
                                             .toFloat()
@@ -590,8 +590,8 @@ class SeeAllTemplatesAdapter(
                                 try {
                                     // Assets are fetched one at a time from index 0, and each step
                                     // starts the next.
-                                    if (myLength == 0) fontsThenEditor(position, keyVal) else downloadImageAssets(
-                                        position, keyVal, myLength,
+                                    if (imageCount == 0) fontsThenEditor(position, keyVal) else downloadImageAssets(
+                                        position, keyVal, imageCount,
                                         0
                                     )
                                 } catch (e: IndexOutOfBoundsException) {
