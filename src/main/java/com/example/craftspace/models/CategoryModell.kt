@@ -62,8 +62,8 @@ class CategoryModell() : Parcelable {
         index: Int,
         isShuffle: Boolean,
         newAddedCount: Int,
-        `is`: Int
-    ) : this(isnew, title, `is`) {
+        iconId: Int
+    ) : this(isnew, title, iconId) {
         this.index = categorycount
         this.index = index
         this.count = count

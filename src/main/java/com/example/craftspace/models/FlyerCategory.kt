@@ -52,7 +52,7 @@ class FlyerCategory() : Parcelable {
     }
 
     /**
-     * The `is` argument becomes iconId through the three-argument constructor.
+     * iconId is set through the three-argument constructor.
      */
     constructor(title: String,
                 count: Int,
@@ -62,10 +62,10 @@ class FlyerCategory() : Parcelable {
                 index: Int,
                 isShuffle: Boolean,
                 newAddedCount: Int,
-                `is`: Int,
+                iconId: Int,
                 isSubCategory: Boolean,
                 parentcategory: String
-    ) : this(isnew, title, `is`) {
+    ) : this(isnew, title, iconId) {
         this.index = categorycount
         this.index = index
         this.count = count

@@ -53,7 +53,7 @@ class TemplateCategory() : Parcelable {
     }
 
     /**
-     * The `is` argument becomes iconId through the three-argument constructor.
+     * iconId is set through the three-argument constructor.
      */
     constructor(
         title: String,
@@ -64,8 +64,8 @@ class TemplateCategory() : Parcelable {
         index: Int,
         isShuffle: Boolean,
         newAddedCount: Int,
-        `is`: Int
-    ) : this(isnew, title, `is`) {
+        iconId: Int
+    ) : this(isnew, title, iconId) {
         this.index = categorycount
         this.index = index
         this.count = count
