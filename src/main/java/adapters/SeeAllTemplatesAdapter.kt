@@ -27,7 +27,7 @@ import com.example.craftspace.models.Label
 import com.example.craftspace.models.deserializers.CustomFontsDeserilizer
 import com.example.craftspace.models.deserializers.DeserializerResources
 import com.example.craftspace.models.deserializers.DeserilizerLabelArray
-import com.example.craftspace.models.deserializers.MyModelDeserializer
+import com.example.craftspace.models.deserializers.ImageViewArrayDeserializer
 import com.google.gson.GsonBuilder
 import downloader.FileDownloader
 import app.preview.TemplatePreviewSheet
@@ -540,7 +540,7 @@ class SeeAllTemplatesAdapter(
                     val gson = GsonBuilder()
                         .registerTypeAdapter(
                             Array<ImageView>::class.java,
-                            MyModelDeserializer()
+                            ImageViewArrayDeserializer()
                         )
                         .registerTypeAdapter(Array<Image>::class.java, DeserializerResources())
                         .registerTypeAdapter(Array<Label>::class.java, DeserilizerLabelArray())
