@@ -63,7 +63,6 @@ class TemplatesHeadAdapter(
         } catch (e: OutOfMemoryError) {
             // An OutOfMemoryError while building the row is swallowed, leaving the row partly
             // bound.
-            val err = e.message
         }
     }
 
@@ -91,7 +90,6 @@ class TemplatesHeadAdapter(
             openSeeAll(position)
             Utils.logAnalyticsEvent(context, "SeeAllFromTemplatesHeadAdapter")
         } catch (e: OutOfMemoryError) {
-            val err = e.message
         }
     }
 
