@@ -53,20 +53,20 @@ class SearchCategoryAdapter(
     private fun startAllTemplates(position: Int) {
         // The intent is started with FLAG_ACTIVITY_NEW_TASK, which lets context be a non-Activity
         // context.
-        val mainIntent = Intent(
+        val intent = Intent(
             App.instance.applicationContext,
             AllTemplatesActivity::class.java
         )
         // The extra keys are plain strings, and the receiving activity must read the same names.
         // "CategoriesArray" holds one custom category built from headCategory.
-        mainIntent.putExtra(
+        intent.putExtra(
             "CategoriesArray",
             arrayListOf(searchItemTypeList[position].createCustomCategory(headCategory))
         )
-        mainIntent.putExtra("CatObjectSeeAll", searchItemTypeList[position])
-        mainIntent.putExtra("headCatSeeAll", headCategory)
-        mainIntent.putExtra("DisplayName", searchItemTypeList[position].displayName)
-        context.startActivity(mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        intent.putExtra("CatObjectSeeAll", searchItemTypeList[position])
+        intent.putExtra("headCatSeeAll", headCategory)
+        intent.putExtra("DisplayName", searchItemTypeList[position].displayName)
+        context.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun getItemCount(): Int {
