@@ -40,7 +40,7 @@ internal class ExceptionPreHandler : AbstractCoroutineContextElement(CoroutineEx
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // On other SDK levels this handler does nothing with the exception.
-        if (Build.VERSION.SDK_INT in 26..27) {
+        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.O..Build.VERSION_CODES.O_MR1) {
             findPreHandler()
                 ?.invoke(null)
                 ?.let { it as? Thread.UncaughtExceptionHandler }

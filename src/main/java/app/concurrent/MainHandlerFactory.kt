@@ -17,7 +17,7 @@ internal object MainHandlerFactory {
     fun createHandler(looper: Looper, async: Boolean): Handler {
         // Non-async handlers use the plain constructor on every SDK level.
         return if (!async) Handler(looper)
-        else if (Build.VERSION.SDK_INT >= 28)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             // Any reflection failure here propagates; mainDispatcher's runCatching turns it into
             // null.
             Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
