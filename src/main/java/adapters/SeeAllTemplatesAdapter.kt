@@ -178,9 +178,9 @@ class SeeAllTemplatesAdapter(
     /**
      * Use the local thumbnail or download it, then open it.
      * @param position  Item index
-     * @param open      true opens SaveActivity, false opens the editor
+     * @param toSave    true opens SaveActivity, false opens the editor
      */
-    private fun loadThumbnail(position: Int, open: Boolean) {
+    private fun loadThumbnail(position: Int, toSave: Boolean) {
         // getExternalFilesDir returns null when shared storage is unavailable, and then !! throws.
         // A null Utils.project is concatenated as the text "null" in the folder name.
         val filePrefix = context.getExternalFilesDir(null)!!.absolutePath +
@@ -196,7 +196,7 @@ class SeeAllTemplatesAdapter(
         val cacheKey = filePrefix + fileName
 
         if (File(cacheKey).exists()) {
-            openEditor(open, cacheKey, position)
+            openEditor(toSave, cacheKey, position)
             return
         } else {
             val url = fallbackPrefix + "Thumbnails/" + position + ".png"
@@ -206,7 +206,7 @@ class SeeAllTemplatesAdapter(
                         Log.d("fileAlreadyDownloaded", "fileAlreadyDownloaded: ")
                         if (Utils.project != null) {
                             activity.lifecycleScope.launch(Dispatchers.IO) {
-                                openEditor(open, cacheKey, position)
+                                openEditor(toSave, cacheKey, position)
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class SeeAllTemplatesAdapter(
                         Log.d("fileAlreadyDownloaded", "onCompleted: ")
                         if (Utils.project != null) {
                             activity.lifecycleScope.launch(Dispatchers.IO) {
-                                openEditor(open, cacheKey, position)
+                                openEditor(toSave, cacheKey, position)
                             }
                         }
                     }
@@ -243,10 +243,10 @@ class SeeAllTemplatesAdapter(
 
     /**
      * Download the zip folder of an item.
-     * @param open      Whether to open in SaveActivity
+     * @param toSave    Whether to open in SaveActivity
      * @param position  Index of the template
      */
-    private fun downloadZipFolder(open: Boolean, position: Int) {
+    private fun downloadZipFolder(toSave: Boolean, position: Int) {
         // A null Utils.project puts "null" into the path. For example, folder "Art", categoryKey
         // "cats" and position 3 give "Icons/Art/cats/Zips/3.zip".
         val url = "Icons/" +
@@ -272,7 +272,7 @@ class SeeAllTemplatesAdapter(
                             // The subfolder and image name come from array[position].number, not
                             // from position.
                             unzipTemplate(
-                                open,
+                                toSave,
                                 file, File(zipDest),
                                 array[position].number
                             )
@@ -296,7 +296,7 @@ class SeeAllTemplatesAdapter(
                                     Utils.project!!.getFolderName(array[position].parentKey) +
                                     "/" + array[position].categoryKey
                             unzipTemplate(
-                                open,
+                                toSave,
                                 file, File(zipDest),
                                 array[position].number
                             )
@@ -315,14 +315,14 @@ class SeeAllTemplatesAdapter(
 
     /**
      * Start the editor or save flow once thumbnail ready.
-     * @param open  Whether to open SaveActivity
+     * @param toSave Whether to open SaveActivity
      * @param path  Path to thumbnail image
      * @param pos   Template index
      */
-    private fun openEditor(open: Boolean, path: String, pos: Int) {
+    private fun openEditor(toSave: Boolean, path: String, pos: Int) {
         // SaveActivity gets the path through Utils.setSaveImagePath. The editor gets it as the
         // "ImagePath" extra along with the category extras.
-        if (open) {
+        if (toSave) {
             Utils.setSaveImagePath(path)
             context.startActivity(Intent(context, SaveActivity::class.java))
             progressDialog.dismiss()
@@ -359,13 +359,13 @@ class SeeAllTemplatesAdapter(
 
     /**
      * Unzip template assets into a local directory, then open the result.
-     * @param open  Whether to open SaveActivity at end
+     * @param toSave Whether to open SaveActivity at end
      * @param zipFile Source zip file
      * @param destDir Destination folder
      * @param pos     Template number used for the image path
      */
     private fun unzipTemplate(
-        open: Boolean, zipFile: File, destDir: File, pos: String
+        toSave: Boolean, zipFile: File, destDir: File, pos: String
     ) {
         val zipIn = ZipInputStream(BufferedInputStream(FileInputStream(zipFile)))
         try {
@@ -402,7 +402,7 @@ class SeeAllTemplatesAdapter(
             // The template image is expected at <destDir>/<pos>/<pos>.png, so pos "7" gives
             // ".../7/7.png". pos must parse as an Int, or toInt throws and the catch below
             // closes the archive, dismisses the dialog and tells the user.
-            openEditor(open, "${destDir.path}/$pos/$pos.png", pos.toInt())
+            openEditor(toSave, "${destDir.path}/$pos/$pos.png", pos.toInt())
         } catch (e: Exception) {
             zipIn.close()
             progressDialog.dismiss()
