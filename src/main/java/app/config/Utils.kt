@@ -376,7 +376,7 @@ object Utils {
     }
 
     fun addEditTextToEditor(
-        mycurrentView: EditText,
+        source: EditText,
         context: Context
     ): EditText {
         val editText = EditText(context)
@@ -386,7 +386,7 @@ object Utils {
         // The copy joins the layout before its properties are set, so the layout listener added in
         // copyTextProperties fires once it is measured.
         binding.customLayout.addView(editText)
-        copyTextProperties(editText, mycurrentView, editorActivity)
+        copyTextProperties(editText, source, editorActivity)
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         editorActivity.onTextDuplicated()
@@ -468,7 +468,7 @@ object Utils {
 
     private class EditTextLayoutListener(
         private val vto: ViewTreeObserver,
-        private val mycurrentView: EditText,
+        private val source: EditText,
         private val textView: EditText,
         private val editorActivity: EditorActivity
     ) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -476,15 +476,15 @@ object Utils {
         override fun onGlobalLayout() {
             // Removed first so this runs only for the first layout pass.
             vto.removeOnGlobalLayoutListener(this)
-            val height: Float = mycurrentView.height.toFloat()
-            val width: Float = mycurrentView.width.toFloat()
+            val height: Float = source.height.toFloat()
+            val width: Float = source.width.toFloat()
             // Stores the source width and the new view's position as strings.
             textView.setTag(R.integer.tag1, width.toString())
             textView.setTag(R.integer.tag2, textView.x.toString())
             textView.setTag(R.integer.tag3, textView.y.toString())
             val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             textView.setLayoutParams(layoutParams)
-            textView.gravity = mycurrentView.gravity
+            textView.gravity = source.gravity
             editorActivity.setCurrentEditText(textView)
             val onTouchListener =
                 TextTouchListener(editorActivity, textView, editorActivity)
