@@ -27,10 +27,10 @@ import com.example.craftspace.models.Label
 import com.example.craftspace.models.deserializers.CustomFontsDeserilizer
 import com.example.craftspace.models.deserializers.DeserializerResources
 import com.example.craftspace.models.deserializers.DeserilizerLabelArray
-import com.example.craftspace.models.deserializers.MyModelDeserializer
+import com.example.craftspace.models.deserializers.ImageViewArrayDeserializer
 import com.google.gson.GsonBuilder
 import downloader.FileDownloader
-import app.preview.AssetDownloadManager
+import app.preview.TemplatePreviewSheet
 import app.preview.ProgressBottomSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,9 +74,9 @@ class SeeAllTemplatesAdapter(
 
     }
     /**
-     * Reports onUse and onCancel for the item shown in the preview.
+     * Reports onUse and onSave for the item shown in the preview.
      */
-    private val downloader = AssetDownloadManager(
+    private val previewSheet = TemplatePreviewSheet(
         context = context,
         lifecycleOwnerLocal = lifecycle
     )
@@ -87,7 +87,7 @@ class SeeAllTemplatesAdapter(
         placeholder.setStrokeWidth(3f)
         placeholder.setCenterRadius(10f)
         placeholder.start()
-        downloader.setPreviewListener(object : AssetDownloadManager.PreviewListener {
+        previewSheet.setPreviewListener(object : TemplatePreviewSheet.PreviewListener {
             override fun onUse(position: Int) {
                 // The work switches straight back to Main, so the dialog and both download paths
                 // start on the main thread.
@@ -110,7 +110,7 @@ class SeeAllTemplatesAdapter(
                 }
             }
 
-            override fun onCancel(position: Int) {
+            override fun onSave(position: Int) {
                 lifecycle.lifecycleScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
 
@@ -178,9 +178,9 @@ class SeeAllTemplatesAdapter(
     /**
      * Use the local thumbnail or download it, then open it.
      * @param position  Item index
-     * @param open      true opens SaveActivity, false opens the editor
+     * @param toSave    true opens SaveActivity, false opens the editor
      */
-    private fun loadThumbnail(position: Int, open: Boolean) {
+    private fun loadThumbnail(position: Int, toSave: Boolean) {
         // getExternalFilesDir returns null when shared storage is unavailable, and then !! throws.
         // A null Utils.project is concatenated as the text "null" in the folder name.
         val filePrefix = context.getExternalFilesDir(null)!!.absolutePath +
@@ -196,7 +196,7 @@ class SeeAllTemplatesAdapter(
         val cacheKey = filePrefix + fileName
 
         if (File(cacheKey).exists()) {
-            openEditor(open, cacheKey, position)
+            openEditor(toSave, cacheKey, position)
             return
         } else {
             val url = fallbackPrefix + "Thumbnails/" + position + ".png"
@@ -206,7 +206,7 @@ class SeeAllTemplatesAdapter(
                         Log.d("fileAlreadyDownloaded", "fileAlreadyDownloaded: ")
                         if (Utils.project != null) {
                             activity.lifecycleScope.launch(Dispatchers.IO) {
-                                openEditor(open, cacheKey, position)
+                                openEditor(toSave, cacheKey, position)
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class SeeAllTemplatesAdapter(
                         Log.d("fileAlreadyDownloaded", "onCompleted: ")
                         if (Utils.project != null) {
                             activity.lifecycleScope.launch(Dispatchers.IO) {
-                                openEditor(open, cacheKey, position)
+                                openEditor(toSave, cacheKey, position)
                             }
                         }
                     }
@@ -243,10 +243,10 @@ class SeeAllTemplatesAdapter(
 
     /**
      * Download the zip folder of an item.
-     * @param open      Whether to open in SaveActivity
+     * @param toSave    Whether to open in SaveActivity
      * @param position  Index of the template
      */
-    private fun downloadZipFolder(open: Boolean, position: Int) {
+    private fun downloadZipFolder(toSave: Boolean, position: Int) {
         // A null Utils.project puts "null" into the path. For example, folder "Art", categoryKey
         // "cats" and position 3 give "Icons/Art/cats/Zips/3.zip".
         val url = "Icons/" +
@@ -272,7 +272,7 @@ class SeeAllTemplatesAdapter(
                             // The subfolder and image name come from array[position].number, not
                             // from position.
                             unzipTemplate(
-                                open,
+                                toSave,
                                 file, File(zipDest),
                                 array[position].number
                             )
@@ -296,7 +296,7 @@ class SeeAllTemplatesAdapter(
                                     Utils.project!!.getFolderName(array[position].parentKey) +
                                     "/" + array[position].categoryKey
                             unzipTemplate(
-                                open,
+                                toSave,
                                 file, File(zipDest),
                                 array[position].number
                             )
@@ -315,15 +315,15 @@ class SeeAllTemplatesAdapter(
 
     /**
      * Start the editor or save flow once thumbnail ready.
-     * @param open  Whether to open SaveActivity
+     * @param toSave Whether to open SaveActivity
      * @param path  Path to thumbnail image
      * @param pos   Template index
      */
-    private fun openEditor(open: Boolean, path: String, pos: Int) {
-        // SaveActivity gets the path through Utils.setLastText. The editor gets it as the
+    private fun openEditor(toSave: Boolean, path: String, pos: Int) {
+        // SaveActivity gets the path through Utils.setSaveImagePath. The editor gets it as the
         // "ImagePath" extra along with the category extras.
-        if (open) {
-            Utils.setLastText(path)
+        if (toSave) {
+            Utils.setSaveImagePath(path)
             context.startActivity(Intent(context, SaveActivity::class.java))
             progressDialog.dismiss()
         } else {
@@ -349,7 +349,7 @@ class SeeAllTemplatesAdapter(
         // returns loadMode, whose default of 2 keeps the tap for the permission result.
         if (resolveLoadMode() == 1) {
             pendingTap = null
-            downloader.showPreview(
+            previewSheet.showPreview(
                 position    = pos,
                 imgPath     = path,
                 count       = array.size
@@ -359,13 +359,13 @@ class SeeAllTemplatesAdapter(
 
     /**
      * Unzip template assets into a local directory, then open the result.
-     * @param open  Whether to open SaveActivity at end
+     * @param toSave Whether to open SaveActivity at end
      * @param zipFile Source zip file
      * @param destDir Destination folder
      * @param pos     Template number used for the image path
      */
     private fun unzipTemplate(
-        open: Boolean, zipFile: File, destDir: File, pos: String
+        toSave: Boolean, zipFile: File, destDir: File, pos: String
     ) {
         val zipIn = ZipInputStream(BufferedInputStream(FileInputStream(zipFile)))
         try {
@@ -402,7 +402,7 @@ class SeeAllTemplatesAdapter(
             // The template image is expected at <destDir>/<pos>/<pos>.png, so pos "7" gives
             // ".../7/7.png". pos must parse as an Int, or toInt throws and the catch below
             // closes the archive, dismisses the dialog and tells the user.
-            openEditor(open, "${destDir.path}/$pos/$pos.png", pos.toInt())
+            openEditor(toSave, "${destDir.path}/$pos/$pos.png", pos.toInt())
         } catch (e: Exception) {
             zipIn.close()
             progressDialog.dismiss()
@@ -537,10 +537,10 @@ class SeeAllTemplatesAdapter(
 
                 override fun onCompleted(file: File) {
 
-                    val registerTypeAdapter = GsonBuilder()
+                    val gson = GsonBuilder()
                         .registerTypeAdapter(
                             Array<ImageView>::class.java,
-                            MyModelDeserializer()
+                            ImageViewArrayDeserializer()
                         )
                         .registerTypeAdapter(Array<Image>::class.java, DeserializerResources())
                         .registerTypeAdapter(Array<Label>::class.java, DeserilizerLabelArray())
@@ -565,9 +565,8 @@ class SeeAllTemplatesAdapter(
                             // Only the "document" object goes to Gson. The registered
                             // deserializers build the image, resource, label and font arrays.
                             val jsonObject = jsonResponse.getJSONObject("document")
-                            val jsonS = jsonObject.toString()
                             val fullJsonDocumentObject =
-                                registerTypeAdapter.fromJson(jsonS, Document::class.java)
+                                gson.fromJson(jsonObject.toString(), Document::class.java)
 
                             if (fullJsonDocumentObject != null) {
                                 // images, widths and heights hold one entry per imageView.
@@ -575,10 +574,10 @@ class SeeAllTemplatesAdapter(
                                 images = fullJsonDocumentObject.objects.view.subviews.imageView
                                 allFontNames = fullJsonDocumentObject.customFonts?.array
                                 fontCount = allFontNames?.size ?: 1
-                                val myLength = fullJsonDocumentObject.objects.view.subviews.imageView?.size ?: 0
-                                widths = FloatArray(myLength)
-                                heights = FloatArray(myLength)
-                                for (i in 0 until myLength) {
+                                val imageCount = fullJsonDocumentObject.objects.view.subviews.imageView?.size ?: 0
+                                widths = FloatArray(imageCount)
+                                heights = FloatArray(imageCount)
+                                for (i in 0 until imageCount) {
                                     widths!![i] =
                                         fullJsonDocumentObject.objects.view.subviews.imageView[i].rect.width
                                             .toFloat()
@@ -591,8 +590,8 @@ class SeeAllTemplatesAdapter(
                                 try {
                                     // Assets are fetched one at a time from index 0, and each step
                                     // starts the next.
-                                    if (myLength == 0) fontsThenEditor(position, keyVal) else downloadImageAssets(
-                                        position, keyVal, myLength,
+                                    if (imageCount == 0) fontsThenEditor(position, keyVal) else downloadImageAssets(
+                                        position, keyVal, imageCount,
                                         0
                                     )
                                 } catch (e: IndexOutOfBoundsException) {
@@ -602,8 +601,7 @@ class SeeAllTemplatesAdapter(
                         }
                     } catch (e: Exception) {
                         Log.i("templateDownload", "Error " + e.message)
-                        val error = e.message.toString()
-                        Log.e("error339", error)
+                        Log.e("error339", e.message.toString())
                         e.printStackTrace()
                         Toast.makeText(context, "Template not Available", Toast.LENGTH_SHORT).show()
                         progressDialog.dismiss()
@@ -741,8 +739,7 @@ class SeeAllTemplatesAdapter(
 
             } else {
                 Log.i("templatesModule", "FONT: $fontName started")
-                val isNetAvailable = Utils.isNetworkAvailable(context)
-                if (isNetAvailable) {
+                if (Utils.isNetworkAvailable(context)) {
                     val fontsPath = "templatesModule/fonts/$name"
                     FileDownloader.download(
                         fontsPath, context,
