@@ -197,7 +197,7 @@ public final class CraftsSubscriptionBinding {
     /**
      * rootView must be a ConstraintLayout that contains every listed ID. A missing ID ends in a
      * NullPointerException naming that ID. A view present with the wrong class ends in a
-     * ClassCastException at its cast instead.
+     * ClassCastException at its lookup instead.
      */
     public static CraftsSubscriptionBinding bind(View rootView) {
         // Looks up every required child view; the first missing one is reported by its resource name.
@@ -206,9 +206,9 @@ public final class CraftsSubscriptionBinding {
         // the code after the block runs only when a view is missing.
         missingId: {
             id = R.id.actualPriceLifeTimeTv;
-            // The cast is unchecked. If the layout gives this ID a different widget type, this
-            // line throws ClassCastException rather than producing the missing-view message.
-            TextView actualPriceLifeTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            // The result type comes from the variable. If the layout gives this ID a different
+            // widget type, this line throws ClassCastException, not the missing-view message.
+            TextView actualPriceLifeTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (actualPriceLifeTimeTv == null) {
                 break missingId;
             }
@@ -216,97 +216,97 @@ public final class CraftsSubscriptionBinding {
             // Lookups run roughly in alphabetical order of ID name. That order decides which view
             // gets reported when several are absent, because only the first null is named.
             id = R.id.adsFreeLl;
-            LinearLayout adsFreeLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout adsFreeLl = ViewBindings.findChildViewById(rootView, id);
             if (adsFreeLl == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout25;
-            ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout25 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout25 == null) {
                 break missingId;
             }
 
             id = R.id.continueWithFree;
-            TextView continueWithFree = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView continueWithFree = ViewBindings.findChildViewById(rootView, id);
             if (continueWithFree == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.invoicesRipple;
-            RippleBackground invoicesRipple = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
+            RippleBackground invoicesRipple = ViewBindings.findChildViewById(rootView, id);
             if (invoicesRipple == null) {
                 break missingId;
             }
 
             id = R.id.lifeTimeLineSeparator;
-            ImageView lifeTimeLineSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView lifeTimeLineSeparator = ViewBindings.findChildViewById(rootView, id);
             if (lifeTimeLineSeparator == null) {
                 break missingId;
             }
 
             id = R.id.lifeTimeSubParentView;
-            ConstraintLayout lifeTimeSubParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout lifeTimeSubParentView = ViewBindings.findChildViewById(rootView, id);
             if (lifeTimeSubParentView == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout7;
-            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout7 == null) {
                 break missingId;
             }
 
             id = R.id.llContinou;
-            RelativeLayout llContinou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout llContinou = ViewBindings.findChildViewById(rootView, id);
             if (llContinou == null) {
                 break missingId;
             }
 
             id = R.id.monthlyLineSeparator;
-            ImageView monthlyLineSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView monthlyLineSeparator = ViewBindings.findChildViewById(rootView, id);
             if (monthlyLineSeparator == null) {
                 break missingId;
             }
 
             id = R.id.monthlySubParentView;
-            ConstraintLayout monthlySubParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout monthlySubParentView = ViewBindings.findChildViewById(rootView, id);
             if (monthlySubParentView == null) {
                 break missingId;
             }
 
             id = R.id.premiumSubscribeView;
-            // Declared as plain View with no cast, so any widget type with this ID is accepted.
+            // Declared as plain View, so any widget type with this ID is accepted.
             // Only its absence fails.
             View premiumSubscribeView = ViewBindings.findChildViewById(rootView, id);
             if (premiumSubscribeView == null) {
@@ -314,61 +314,61 @@ public final class CraftsSubscriptionBinding {
             }
 
             id = R.id.premiumSubscribeViewNew;
-            LinearLayout premiumSubscribeViewNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout premiumSubscribeViewNew = ViewBindings.findChildViewById(rootView, id);
             if (premiumSubscribeViewNew == null) {
                 break missingId;
             }
 
             id = R.id.removeInAppPurchaseImg;
-            ImageView removeInAppPurchaseImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView removeInAppPurchaseImg = ViewBindings.findChildViewById(rootView, id);
             if (removeInAppPurchaseImg == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView1;
-            ScrollView scrollView1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView1 = ViewBindings.findChildViewById(rootView, id);
             if (scrollView1 == null) {
                 break missingId;
             }
 
             id = R.id.shapesLL;
-            ConstraintLayout shapesLL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout shapesLL = ViewBindings.findChildViewById(rootView, id);
             if (shapesLL == null) {
                 break missingId;
             }
 
             id = R.id.subDescLL2;
-            TextView subDescLL2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subDescLL2 = ViewBindings.findChildViewById(rootView, id);
             if (subDescLL2 == null) {
                 break missingId;
             }
 
             id = R.id.subDescLL2New;
-            TextView subDescLL2New = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subDescLL2New = ViewBindings.findChildViewById(rootView, id);
             if (subDescLL2New == null) {
                 break missingId;
             }
 
             id = R.id.subPlanLayout;
-            LinearLayout subPlanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout subPlanLayout = ViewBindings.findChildViewById(rootView, id);
             if (subPlanLayout == null) {
                 break missingId;
             }
 
             id = R.id.subsDescLL;
-            TextView subsDescLL = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subsDescLL = ViewBindings.findChildViewById(rootView, id);
             if (subsDescLL == null) {
                 break missingId;
             }
 
             id = R.id.subsDescLLNew;
-            TextView subsDescLLNew = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subsDescLLNew = ViewBindings.findChildViewById(rootView, id);
             if (subsDescLLNew == null) {
                 break missingId;
             }
@@ -381,187 +381,187 @@ public final class CraftsSubscriptionBinding {
             // From here on, each lookup still searches from rootView, not from the cast copy. The
             // two are the same object either way.
             id = R.id.subscriptionMonthlyLayout;
-            ConstraintLayout subscriptionMonthlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout subscriptionMonthlyLayout = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanBottomText;
-            TextView subscriptionMonthlyPlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionMonthlyPlanBottomText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanMiddleText;
-            TextView subscriptionMonthlyPlanMiddleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionMonthlyPlanMiddleText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanMiddleText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanPlainText;
-            TextView subscriptionMonthlyPlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionMonthlyPlanPlainText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlyPlanRadioButton;
-            RadioButton subscriptionMonthlyPlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton subscriptionMonthlyPlanRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlyPlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionMonthlySaveMoneyText1;
-            TextView subscriptionMonthlySaveMoneyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionMonthlySaveMoneyText1 = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionMonthlySaveMoneyText1 == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionScreenContinueButton;
-            TextView subscriptionScreenContinueButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionScreenContinueButton = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionScreenContinueButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionScreenContinueButtonNew;
-            TextView subscriptionScreenContinueButtonNew = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionScreenContinueButtonNew = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionScreenContinueButtonNew == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyLayout;
-            ConstraintLayout subscriptionWeeklyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout subscriptionWeeklyLayout = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyPlanBottomText;
-            TextView subscriptionWeeklyPlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionWeeklyPlanBottomText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyPlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyPlanPlainText;
-            TextView subscriptionWeeklyPlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionWeeklyPlanPlainText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyPlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklyPlanRadioButton;
-            RadioButton subscriptionWeeklyPlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton subscriptionWeeklyPlanRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklyPlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionWeeklySaveMoneyText1;
-            TextView subscriptionWeeklySaveMoneyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionWeeklySaveMoneyText1 = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionWeeklySaveMoneyText1 == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyLayout;
-            ConstraintLayout subscriptionYearlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout subscriptionYearlyLayout = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanBottomText;
-            TextView subscriptionYearlyPlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionYearlyPlanBottomText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanMiddleText;
-            TextView subscriptionYearlyPlanMiddleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionYearlyPlanMiddleText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanMiddleText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanPlainText;
-            TextView subscriptionYearlyPlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionYearlyPlanPlainText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionYearlyPlanRadioButton;
-            RadioButton subscriptionYearlyPlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton subscriptionYearlyPlanRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionYearlyPlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimeLayout;
-            ConstraintLayout subscriptionlifetimeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout subscriptionlifetimeLayout = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimeLayout == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimePlanBottomText;
-            TextView subscriptionlifetimePlanBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionlifetimePlanBottomText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimePlanBottomText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimePlanPlainText;
-            TextView subscriptionlifetimePlanPlainText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionlifetimePlanPlainText = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimePlanPlainText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimePlanRadioButton;
-            RadioButton subscriptionlifetimePlanRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton subscriptionlifetimePlanRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimePlanRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionlifetimeSaveMoneyText1;
-            TextView subscriptionlifetimeSaveMoneyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subscriptionlifetimeSaveMoneyText1 = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionlifetimeSaveMoneyText1 == null) {
                 break missingId;
             }
 
             id = R.id.textView36;
-            TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView36 = ViewBindings.findChildViewById(rootView, id);
             if (textView36 == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.textView56;
-            TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView56 = ViewBindings.findChildViewById(rootView, id);
             if (textView56 == null) {
                 break missingId;
             }
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.trialPriceTv;
-            TextView trialPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView trialPriceTv = ViewBindings.findChildViewById(rootView, id);
             if (trialPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.trialPriceTvNew;
-            TextView trialPriceTvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView trialPriceTvNew = ViewBindings.findChildViewById(rootView, id);
             if (trialPriceTvNew == null) {
                 break missingId;
             }
 
             id = R.id.unlimitedDesignLl;
-            LinearLayout unlimitedDesignLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout unlimitedDesignLl = ViewBindings.findChildViewById(rootView, id);
             if (unlimitedDesignLl == null) {
                 break missingId;
             }
@@ -575,19 +575,19 @@ public final class CraftsSubscriptionBinding {
             }
 
             id = R.id.yearlyLineSeparator;
-            ImageView yearlyLineSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView yearlyLineSeparator = ViewBindings.findChildViewById(rootView, id);
             if (yearlyLineSeparator == null) {
                 break missingId;
             }
 
             id = R.id.yearlySubParentView;
-            ConstraintLayout yearlySubParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout yearlySubParentView = ViewBindings.findChildViewById(rootView, id);
             if (yearlySubParentView == null) {
                 break missingId;
             }
 
             id = R.id.yearlyTrialPeriodTv;
-            TextView yearlyTrialPeriodTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView yearlyTrialPeriodTv = ViewBindings.findChildViewById(rootView, id);
             if (yearlyTrialPeriodTv == null) {
                 break missingId;
             }
