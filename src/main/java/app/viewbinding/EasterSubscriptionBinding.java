@@ -26,7 +26,7 @@ import com.garralix.space.utility.RippleBackground;
 public final class EasterSubscriptionBinding {
   /**
    * This is the same object as rootLayout; both are filled from the single cast in bind. It is
-   * private, so callers reach it only through getRootView.
+   * private, so callers reach it only through getRoot.
    */
   @NonNull
   private final ConstraintLayout rootView;
@@ -262,7 +262,7 @@ public final class EasterSubscriptionBinding {
    * setContentView or to return from a fragment.
    */
   @NonNull
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

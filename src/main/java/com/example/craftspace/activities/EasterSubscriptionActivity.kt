@@ -301,7 +301,7 @@ class EasterSubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = EasterSubscriptionBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         // 1111 is the default when the extra is absent. In trackScreenEvent, every value other
         // than 10 and 11 maps to the HomeScreen prefix.
         openSubscriptionUsa = intent.getIntExtra("openSubscriptionUsa", 1111)
