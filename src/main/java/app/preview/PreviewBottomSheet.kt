@@ -617,11 +617,11 @@ class PreviewBottomSheet(context: Context, private val activity: Activity, priva
             width, height
         )
 
-        // constrain to the parent (id 0)
-        layoutParams.bottomToBottom = 0
-        layoutParams.endToEnd = 0
-        layoutParams.startToStart = 0
-        layoutParams.topToTop = 0
+        // constrain to the parent
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
 
         viewBinding.mainPreviewBgImage.layoutParams = layoutParams
     }
