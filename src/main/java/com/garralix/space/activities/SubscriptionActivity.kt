@@ -93,29 +93,28 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindLifetimePlan(r: SkuDetailModel) {
-        binding.subscriptionlifetimePlanBottomText.text = r.bottomText
-        val p = r.price
+    private fun bindLifetimePlan(plan: SkuDetailModel) {
+        binding.subscriptionlifetimePlanBottomText.text = plan.bottomText
         // The struck-through "original" price is always twice the real price. For example, price
         // 20 shows "<currency> 40" crossed out.
-        binding.actualPriceLifeTimeTv.text = r.currencySymbol + " " + p * 2
+        binding.actualPriceLifeTimeTv.text = plan.currencySymbol + " " + plan.price * 2
         binding.actualPriceLifeTimeTv.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        if (r.trialPeriodText.isEmpty()) {
+        if (plan.trialPeriodText.isEmpty()) {
             binding.subscriptionlifetimeSaveMoneyText1.text =
                 getString(R.string.paid_once)
         } else {
-            binding.subscriptionlifetimeSaveMoneyText1.text = r.trialPeriodText
+            binding.subscriptionlifetimeSaveMoneyText1.text = plan.trialPeriodText
         }
     }
 
-    private fun bindMonthlyPlan(r: SkuDetailModel) {
+    private fun bindMonthlyPlan(plan: SkuDetailModel) {
         // Stored truncated to an Int because bindYearlyPlan reads it back to work out the yearly
         // saving percentage.
-        App.preferences().putInt("MONTHLY_PRICE", r.price.toInt())
+        App.preferences().putInt("MONTHLY_PRICE", plan.price.toInt())
         logEvent(this, "GetMonthlyPricesDetailsSubscriptionActivity")
-        binding.subscriptionMonthlyPlanMiddleText.text = r.middleText
-        binding.subscriptionMonthlyPlanBottomText.text = r.bottomText
+        binding.subscriptionMonthlyPlanMiddleText.text = plan.middleText
+        binding.subscriptionMonthlyPlanBottomText.text = plan.bottomText
     }
 
 
@@ -136,7 +135,7 @@ class SubscriptionActivity : BaseActivity() {
         binding.subscriptionYearlyLayout.setOnClickListener {
             checkLaunchNumber("YearlySubscriptionSelectedUSA")
             subscriptionViewModel.selectPlan(
-                (if ((isCraftSub)) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew) as InAppProduct?
+                if (isCraftSub) InAppProduct.YearlyPlanCraft else InAppProduct.YearlyNew
             )
                 selectedPlan = 3
             highlightPlan(binding.subscriptionYearlyLayout, binding.subscriptionYearlyPlanRadioButton, binding.yearlyTrialPeriodTv, true)
@@ -219,23 +218,23 @@ class SubscriptionActivity : BaseActivity() {
             }
         })
     }
-    private fun bindYearlyPlan(r: SkuDetailModel) {
+    private fun bindYearlyPlan(plan: SkuDetailModel) {
         logEvent(this, "GetYearlyPricesDetailsSubscriptionActivity")
-        ImageUtils.setPriceText(binding.yearlyTrialPeriodTv, r.trialPeriodText)
-        binding.subscriptionYearlyPlanMiddleText.text = r.middleText
-        binding.subscriptionYearlyPlanBottomText.text = r.bottomText
-        val d1 = App.preferences().getInt("MONTHLY_PRICE")
+        ImageUtils.setPriceText(binding.yearlyTrialPeriodTv, plan.trialPeriodText)
+        binding.subscriptionYearlyPlanMiddleText.text = plan.middleText
+        binding.subscriptionYearlyPlanBottomText.text = plan.bottomText
+        val monthlyPrice = App.preferences().getInt("MONTHLY_PRICE")
         // Yearly saving against twelve monthly payments, in whole percent with integer division.
         // For example, monthly 10 and yearly 60 give 100 - 6000 / 120 = 50, shown as "50%". It
         // reads the MONTHLY_PRICE stored by bindMonthlyPlan, so the monthly plan must be bound
         // first.
-        val s = (100 - (r.price.toInt() * 100) / (d1 * 12)).toString() + "%"
-        if (r.trialPeriodText.isEmpty()) {
-            binding.yearlyTrialPeriodTv.text = getString(R.string.str_save) + "\n" + s
+        val saving = (100 - (plan.price.toInt() * 100) / (monthlyPrice * 12)).toString() + "%"
+        if (plan.trialPeriodText.isEmpty()) {
+            binding.yearlyTrialPeriodTv.text = getString(R.string.str_save) + "\n" + saving
         } else {
-            binding.yearlyTrialPeriodTv.text = r.trialPeriodText
+            binding.yearlyTrialPeriodTv.text = plan.trialPeriodText
         }
-        binding.yearlySaveText.text = getString(R.string.str_save) + " " + s
+        binding.yearlySaveText.text = getString(R.string.str_save) + " " + saving
     }
     private fun subscribeSelectedPlan() {
         try {
@@ -348,27 +347,27 @@ class SubscriptionActivity : BaseActivity() {
      * openSubscriptionUsa; 10 and 11 map to specific sources, and anything else, including the
      * default 1111, counts as the home screen.
      */
-    private fun checkLaunchNumber(str: String) {
+    private fun checkLaunchNumber(eventName: String) {
         // Runs on the IO dispatcher so logging never blocks the click handler.
         lifecycleScope.launch(Dispatchers.IO) {
             if (AppConfig.isOpenedOnLaunch) {
-                logEvent(this@SubscriptionActivity, "OnLaunch$str")
+                logEvent(this@SubscriptionActivity, "OnLaunch$eventName")
                 Log.d("nameOfEvent", "checkLaunceOfEvent")
             } else {
                 when (openSubscriptionUsa) {
                     10 -> {
-                        logEvent(this@SubscriptionActivity, "BottomSheetSeeAllPlan$str")
-                        Log.d("nameOfEvent", "BottomSheetSeeAllPlan: $str")
+                        logEvent(this@SubscriptionActivity, "BottomSheetSeeAllPlan$eventName")
+                        Log.d("nameOfEvent", "BottomSheetSeeAllPlan: $eventName")
                     }
 
                     11 -> {
-                        logEvent(this@SubscriptionActivity, "BannerAdClosed$str")
-                        Log.d("nameOfEvent", "BannerAdClosed: $str")
+                        logEvent(this@SubscriptionActivity, "BannerAdClosed$eventName")
+                        Log.d("nameOfEvent", "BannerAdClosed: $eventName")
                     }
 
                     else -> {
-                        logEvent(this@SubscriptionActivity, "HomeScreen$str")
-                        Log.d("nameOfEvent", "checkLaunch: $str")
+                        logEvent(this@SubscriptionActivity, "HomeScreen$eventName")
+                        Log.d("nameOfEvent", "checkLaunch: $eventName")
                     }
                 }
             }
@@ -380,8 +379,8 @@ class SubscriptionActivity : BaseActivity() {
      * layouts missing a tag are skipped silently. On the first call there is no previous selection
      * and the reset does nothing.
      */
-    private fun highlightPlan(layout: ConstraintLayout, button: RadioButton, text: TextView, b: Boolean) {
-        Log.d("checkEnabled", "hello $b")
+    private fun highlightPlan(layout: ConstraintLayout, button: RadioButton, text: TextView, isYearly: Boolean) {
+        Log.d("checkEnabled", "hello $isYearly")
 
         // Reset previous
         selectedLayout?.setBackgroundResource(R.drawable.subscription_screen_plans_border)
@@ -394,9 +393,8 @@ class SubscriptionActivity : BaseActivity() {
         // Apply selected
 
         selectedLayout = layout
-        // The yearly save badge is only green when the yearly plan is the one selected (b is
-        // true).
-        binding.yearlySaveText.background = ContextCompat.getDrawable(this, if ((b)) R.drawable.save_layout else R.drawable.save_layout_gray)
+        // The yearly save badge is only green when the yearly plan is the one selected.
+        binding.yearlySaveText.background = ContextCompat.getDrawable(this, if (isYearly) R.drawable.save_layout else R.drawable.save_layout_gray)
         selectedLayout?.findViewWithTag<TextView>("freeTrialText")?.background = ContextCompat.getDrawable(this, R.drawable.selected_pro_select)
         selectedLayout?.findViewWithTag<TextView>("freeTrialText")?.setTextColor(ContextCompat.getColor(this, R.color.white))
         selectedLayout?.findViewWithTag<ImageView>("separatorLine")?.background = ContextCompat.getDrawable(this, R.color.new_payment_green_color)
