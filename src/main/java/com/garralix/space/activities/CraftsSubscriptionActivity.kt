@@ -104,28 +104,27 @@ class CraftsSubscriptionActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showLifetimePlan(b: SkuDetailModel) {
-        binding.subscriptionlifetimePlanBottomText.text = b.bottomText
-        val dPrice = b.price
+    private fun showLifetimePlan(plan: SkuDetailModel) {
+        binding.subscriptionlifetimePlanBottomText.text = plan.bottomText
         // The struck-through "original" price is always twice price, prefixed by the
         // currency code and a space.
-        binding.actualPriceLifeTimeTv.text = b.currencySymbol + " " + (dPrice * 2)
+        binding.actualPriceLifeTimeTv.text = plan.currencySymbol + " " + (plan.price * 2)
         binding.actualPriceLifeTimeTv.setPaintFlags(binding.actualPriceLifeTimeTv.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         // Without a save text from the product, the lifetime card shows the "paid once" label
         // instead.
-        if (b.trialPeriodText.isEmpty()) binding.subscriptionlifetimeSaveMoneyText1.setText(
+        if (plan.trialPeriodText.isEmpty()) binding.subscriptionlifetimeSaveMoneyText1.setText(
             getString(
                 R.string.paid_once
             )
         )
-        else binding.subscriptionlifetimeSaveMoneyText1.setText(b.trialPeriodText)
+        else binding.subscriptionlifetimeSaveMoneyText1.setText(plan.trialPeriodText)
     }
 
-    private fun ShowMonthlyDetails(b: SkuDetailModel) {
-        App.preferences().putInt("MONTHLY_PRICE", b.price.toInt())
+    private fun showMonthlyDetails(plan: SkuDetailModel) {
+        App.preferences().putInt("MONTHLY_PRICE", plan.price.toInt())
         logEvent(this, "GetMonthlyPricesDetailsSubscriptionActivity")
-        binding.subscriptionMonthlyPlanMiddleText.text = b.middleText
-        binding.subscriptionMonthlyPlanBottomText.text = b.bottomText
+        binding.subscriptionMonthlyPlanMiddleText.text = plan.middleText
+        binding.subscriptionMonthlyPlanBottomText.text = plan.bottomText
     }
 
     private fun setupPlanSelection() {
@@ -174,7 +173,7 @@ class CraftsSubscriptionActivity : BaseActivity() {
                     // Each plan is read by its planInt only when the returned list is long
                     // enough, so a short or empty list leaves that plan's texts as they are.
                     if (InAppProduct.MonthlyNew.planInt < skuDetailsList.size) {
-                        ShowMonthlyDetails(
+                        showMonthlyDetails(
                             skuDetailsList[InAppProduct.MonthlyNew.planInt]
                         )
                     }
@@ -293,24 +292,23 @@ class CraftsSubscriptionActivity : BaseActivity() {
         saveText.setBackgroundResource(R.drawable.subscription_screen_plan_placeholder_selected_background)
     }
 
-    private fun showYearlyDetails(b: SkuDetailModel) {
+    private fun showYearlyDetails(plan: SkuDetailModel) {
         logEvent(this@CraftsSubscriptionActivity, "GetYearlyPricesDetailsSubscriptionActivity")
-        val hideIfBlank: TextView = binding.yearlyTrialPeriodTv
-        ImageUtils.setPriceText(hideIfBlank, b.trialPeriodText)
-        binding.subscriptionYearlyPlanMiddleText.text = b.middleText
-        binding.subscriptionYearlyPlanBottomText.text = b.bottomText
-        binding.textView5.text = b.bottomText
+        ImageUtils.setPriceText(binding.yearlyTrialPeriodTv, plan.trialPeriodText)
+        binding.subscriptionYearlyPlanMiddleText.text = plan.middleText
+        binding.subscriptionYearlyPlanBottomText.text = plan.bottomText
+        binding.textView5.text = plan.bottomText
         val monthlyPrice = App.preferences().getInt("MONTHLY_PRICE")
         // Integer math gives a whole save percentage against 12 months of the monthly price
-        // stored by ShowMonthlyDetails. With MONTHLY_PRICE 4 and price 29.99: 29 * 100 / 48 = 60
+        // stored by showMonthlyDetails. With MONTHLY_PRICE 4 and price 29.99: 29 * 100 / 48 = 60
         // (truncated), so 100 - 60 = 40 and the label reads "40%".
-        val savePercent = 100 - (b.price.toInt() * 100) / (monthlyPrice * 12)
+        val savePercent = 100 - (plan.price.toInt() * 100) / (monthlyPrice * 12)
         val discount = "$savePercent%"
         // A save text from the product takes precedence over the computed percentage.
-        if (b.trialPeriodText.isEmpty()) binding.yearlyTrialPeriodTv.text = getString(
+        if (plan.trialPeriodText.isEmpty()) binding.yearlyTrialPeriodTv.text = getString(
             R.string.str_save
         ) + "\n" + discount
-        else binding.yearlyTrialPeriodTv.text = b.trialPeriodText
+        else binding.yearlyTrialPeriodTv.text = plan.trialPeriodText
     }
 
     private fun subscribeSelectedPlan() {
@@ -347,22 +345,22 @@ class CraftsSubscriptionActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun updatePlanData(r: SkuDetailModel) {
+    fun updatePlanData(plan: SkuDetailModel) {
         // With no button text, only the primary button gets the default label and the second
         // button keeps its current text. Both branches update the views on the main dispatcher.
-        if (r.buttonText.isEmpty()) {
+        if (plan.buttonText.isEmpty()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.subscriptionScreenContinueButton.text =
                     getString(R.string.str_continue_new)
-                ImageUtils.setPriceText(binding.trialPriceTv, r.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTv, plan.trialPrice)
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
-                binding.subscriptionScreenContinueButton.text = r.buttonText
-                binding.subscriptionScreenContinueButtonNew.text = r.buttonText
+                binding.subscriptionScreenContinueButton.text = plan.buttonText
+                binding.subscriptionScreenContinueButtonNew.text = plan.buttonText
                 binding.trialPriceTv.visibility = View.VISIBLE
-                ImageUtils.setPriceText(binding.trialPriceTv, r.trialPrice)
-                ImageUtils.setPriceText(binding.trialPriceTvNew, r.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTv, plan.trialPrice)
+                ImageUtils.setPriceText(binding.trialPriceTvNew, plan.trialPrice)
             }
         }
     }
@@ -419,27 +417,27 @@ class CraftsSubscriptionActivity : BaseActivity() {
      * openSource 10 gives BottomSheetSeeAllPlan, 11 gives BannerAdClosed, and any other value,
      * including the default 1111, gives HomeScreen.
      */
-    private fun logSubscriptionEvent(r: String) {
+    private fun logSubscriptionEvent(eventName: String) {
         // The flag and openSource are read when the coroutine runs on the IO dispatcher, not when
         // this method is called.
         lifecycleScope.launch(Dispatchers.IO) {
             if (AppConfig.isOpenedOnLaunch) {
-                logEvent(this@CraftsSubscriptionActivity, "OnLaunch$r")
+                logEvent(this@CraftsSubscriptionActivity, "OnLaunch$eventName")
                 Log.d("nameOfEvent", "checkLaunceOfEvent")
             } else if (openSource != 10) {
                 if (openSource != 11) {
                     logEvent(
                         this@CraftsSubscriptionActivity,
-                        "HomeScreen$r"
+                        "HomeScreen$eventName"
                     )
-                    Log.d("nameOfEvent", "checkLaunch: $r")
+                    Log.d("nameOfEvent", "checkLaunch: $eventName")
                 } else {
-                    logEvent(this@CraftsSubscriptionActivity, "BannerAdClosed$r")
-                    Log.d("nameOfEvent", "BannerAdClosed: $r")
+                    logEvent(this@CraftsSubscriptionActivity, "BannerAdClosed$eventName")
+                    Log.d("nameOfEvent", "BannerAdClosed: $eventName")
                 }
             } else {
-                logEvent(this@CraftsSubscriptionActivity, "BottomSheetSeeAllPlan$r")
-                Log.d("nameOfEvent", "BottomSheetSeeAllPlan: $r")
+                logEvent(this@CraftsSubscriptionActivity, "BottomSheetSeeAllPlan$eventName")
+                Log.d("nameOfEvent", "BottomSheetSeeAllPlan: $eventName")
             }
         }
     }
