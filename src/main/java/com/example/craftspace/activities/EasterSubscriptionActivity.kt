@@ -90,7 +90,6 @@ class EasterSubscriptionActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun bindLifetimePlan(sku: SkuDetailModel, price: String) {
         binding.subscriptionlifetimePlanBottomText.text = sku.bottomText
-        val lifeTimePriceText = sku.price
         binding.actualPriceLifeTimeTv.text = price
         binding.actualPriceLifeTimeTv.paintFlags =
             binding.actualPriceLifeTimeTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -353,29 +352,29 @@ class EasterSubscriptionActivity : BaseActivity() {
     }
 
     private fun trackScreenEvent(
-        screenName: String,
+        eventName: String,
     ) {
         // The event prefix reflects the entry point. The launch flag takes priority, then the
         // openSubscriptionUsa values 10 and 11, and anything else counts as the home screen.
         lifecycleScope.launch(Dispatchers.IO) {
             if (AppConfig.isOpenedOnLaunch) {
-                logEvent(this@EasterSubscriptionActivity, "OnLaunch" + screenName)
+                logEvent(this@EasterSubscriptionActivity, "OnLaunch" + eventName)
                 Log.d("nameOfEvent", "checkLaunceOfEvent")
             } else {
                 when (openSubscriptionUsa) {
                     10 -> {
-                        logEvent(this@EasterSubscriptionActivity, "BottomSheetSeeAllPlan" + screenName)
-                        Log.d("nameOfEvent", "BottomSheetSeeAllPlan: $screenName")
+                        logEvent(this@EasterSubscriptionActivity, "BottomSheetSeeAllPlan" + eventName)
+                        Log.d("nameOfEvent", "BottomSheetSeeAllPlan: $eventName")
                     }
 
                     11 -> {
-                        logEvent(this@EasterSubscriptionActivity, "BannerAdClosed" + screenName)
-                        Log.d("nameOfEvent", "BannerAdClosed: $screenName")
+                        logEvent(this@EasterSubscriptionActivity, "BannerAdClosed" + eventName)
+                        Log.d("nameOfEvent", "BannerAdClosed: $eventName")
                     }
 
                     else -> {
-                        logEvent(this@EasterSubscriptionActivity, "HomeScreen" + screenName)
-                        Log.d("nameOfEvent", "checkLaunch: $screenName")
+                        logEvent(this@EasterSubscriptionActivity, "HomeScreen" + eventName)
+                        Log.d("nameOfEvent", "checkLaunch: $eventName")
                     }
                 }
             }
