@@ -59,7 +59,7 @@ class ValentineSubActivity : BaseActivity() {
 
         binding.textView4.text = getString(R.string.get_unlimited_access)
 
-        // ✅ Initialize ViewModel with product IDs
+        // Initialize ViewModel with product IDs
         subscriptionViewModel = SubscriptionViewModel(
             subscriptionSkus = arrayListOf(
                 InAppProduct.MonthlyNew.productId,
@@ -69,10 +69,10 @@ class ValentineSubActivity : BaseActivity() {
             inAppSkus = arrayListOf(InAppProduct.LifeTime.productId)
         )
 
-        // ✅ Setup plan selection (radio buttons)
+        // Setup plan selection (radio buttons)
         setupPlanSelection()
 
-        // ✅ Observe billing manager readiness
+        // Observe billing manager readiness
         if (BillingManager.isConnected()) {
             loadSubscriptionData()
         } else {
@@ -81,7 +81,7 @@ class ValentineSubActivity : BaseActivity() {
             }
         }
 
-        // ✅ Observe purchase updates
+        // Observe purchase updates
         BillingManager.observePurchases(this) { purchase ->
             subscriptionViewModel.handlePurchase(purchase)
             Log.d("itPurchased123", "onCreate: $purchase")
@@ -99,7 +99,7 @@ class ValentineSubActivity : BaseActivity() {
         }
     }
 
-    private fun onCloseClicked(it: View) {
+    private fun onCloseClicked(view: View) {
         try {
             logSubscriptionEvent("SubscriptionScreenClosed")
             logEvent(
@@ -116,7 +116,7 @@ class ValentineSubActivity : BaseActivity() {
         }
     }
 
-    private fun onBackButtonClicked(it: View) {
+    private fun onBackButtonClicked(view: View) {
         try {
             logSubscriptionEvent("SubscriptionScreenClosed")
             logEvent(
@@ -194,14 +194,12 @@ class ValentineSubActivity : BaseActivity() {
                         // planInt is used as an index into plans. When the query returned fewer
                         // entries, that plan is skipped and its labels keep their layout defaults.
                         if (it < plans.size) {
-                            val monthlyPlan = plans[it]
-                            setMonthlyPlan(monthlyPlan)
+                            setMonthlyPlan(plans[it])
                         }
                     }
                     InAppProduct.YearlyPlanValentine.planInt.let {
                         if (it < plans.size) {
-                            val yearlyPlan = plans[it]
-                            setYearlyPlan(yearlyPlan)
+                            setYearlyPlan(plans[it])
                         }
                     }
                     // This runs after setYearlyPlan, so the text set here replaces the middle text
@@ -219,15 +217,14 @@ class ValentineSubActivity : BaseActivity() {
                 }
             }
 
-            override fun onCustomSkuSelected(selectedPlan: SkuDetailModel) {
-                onPlanSelected(selectedPlan)
+            override fun onCustomSkuSelected(plan: SkuDetailModel) {
+                onPlanSelected(plan)
             }
 
             override fun onLifetimeSkusLoaded(plans: ArrayList<SkuDetailModel>) {
                 InAppProduct.LifeTime.planInt.let {
                     if (it < plans.size) {
-                        val lifetimePlan = plans[it]
-                        setLifetimePlan(lifetimePlan)
+                        setLifetimePlan(plans[it])
                     }
                 }
 
@@ -281,7 +278,7 @@ class ValentineSubActivity : BaseActivity() {
         )
     }
 
-    private fun onContinueClicked(it: View) {
+    private fun onContinueClicked(view: View) {
         // The purchase flow starts before the analytics calls, and those events are logged whether
         // or not a purchase actually began.
         subscribeSelectedPlan()
@@ -302,7 +299,7 @@ class ValentineSubActivity : BaseActivity() {
     }
 
     private fun highlightSelectedPlan(
-        selectedPlan: ConstraintLayout,
+        layout: ConstraintLayout,
         selectedRadioButton: RadioButton,
         selectedSaveMoneyText: TextView,
     ) {
@@ -324,7 +321,7 @@ class ValentineSubActivity : BaseActivity() {
         this.selectedLayout?.findViewWithTag<TextView>("perWeekText")?.setTextColor(
             ContextCompat.getColor(this, R.color.black))
 
-        this.selectedLayout = selectedPlan
+        this.selectedLayout = layout
         this.selectedLayout?.findViewWithTag<TextView>("freeTrialText")?.background = ContextCompat.getDrawable(this,R.drawable.selected_pro_select_valentine)
         this.selectedLayout?.findViewWithTag<TextView>("freeTrialText")?.setTextColor(ContextCompat.getColor(this, R.color.white))
         this.selectedLayout?.findViewWithTag<ImageView>("separatorLine")?.background = ContextCompat.getDrawable(this, R.color.black)
