@@ -264,13 +264,13 @@ class CameraMockupActivity : AppCompatActivity() {
 
     }
 
-    private fun startCamera(cameraSelector1: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA) {
+    private fun startCamera(selector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA) {
         // Without a CameraX implementation or a camera the screen stays open with no preview.
         val cameraProviderFuture = runCatching { ProcessCameraProvider.getInstance(this) }
             .getOrElse { Log.e("MainActivity", "No camera", it); return }
 
         cameraProviderFuture.addListener({
-            bindUseCases(cameraProviderFuture, cameraSelector1)
+            bindUseCases(cameraProviderFuture, selector)
         }, ContextCompat.getMainExecutor(this))
     }
 
@@ -389,12 +389,12 @@ class CameraMockupActivity : AppCompatActivity() {
         }
     }
 
-    private fun saveToGallery(r: Bitmap) {
+    private fun saveToGallery(bitmap: Bitmap) {
         CoroutineScope(Dispatchers.IO).launch {
-            val s = saveImage(r, r.width, r.height, true)
+            val path = saveImage(bitmap, bitmap.width, bitmap.height, true)
             withContext(Dispatchers.Main) {
                 cameraHelper.hideLoading()
-                Utils.showToast(this@CameraMockupActivity, if (s != null) "Image Saved => $s" else "Image Not Saved")
+                Utils.showToast(this@CameraMockupActivity, if (path != null) "Image Saved => $path" else "Image Not Saved")
             }
         }
 
