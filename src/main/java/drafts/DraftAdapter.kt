@@ -23,8 +23,6 @@ import app.viewbinding.DialogSheetBinding
 import downloader.FileDownloader
 import listeners.DraftStatusListener
 import models.Draft
-import models.FontAsset
-import models.ImageAsset
 import print.svg.craft.graphic.design.studio.R
 import app.config.Utils
 import com.google.gson.Gson
@@ -43,7 +41,7 @@ import java.nio.charset.Charset
 class DraftAdapter(
     private var paths: ArrayList<String>,
     private var mListFiles: Array<File>,
-    private var click: DraftStatusListener,
+    private var listener: DraftStatusListener,
 ) :
     RecyclerView.Adapter<DraftAdapter.ViewHolder>() {
     /**
@@ -124,7 +122,7 @@ class DraftAdapter(
 
     }
 
-    private fun loadImages(draft: Draft,totalImage: Int,currentIndex: Int,temp_path:String) {
+    private fun loadImages(draft: Draft,totalImage: Int,currentIndex: Int,draftPath:String) {
         try {
 
 
@@ -135,10 +133,10 @@ class DraftAdapter(
             if (currentIndex < draft.images.size) {
                 Log.d("draftsCheck", "E")
                 // A non-ImageAsset entry throws here and is caught below, which closes the loader.
-                val img_path = (draft.images[currentIndex] as ImageAsset).imagePath
-                Log.e("imgpath", img_path)
-                Log.e("imgpathnew", img_path)
-                val imageName: String = (draft.images[currentIndex] as ImageAsset).imageName
+                val imagePath = draft.images[currentIndex].imagePath
+                Log.e("imgpath", imagePath)
+                Log.e("imgpathnew", imagePath)
+                val imageName: String = draft.images[currentIndex].imageName
                 Log.d("draftsCheck", "F")
 
 
@@ -146,7 +144,7 @@ class DraftAdapter(
                     imageName.length
                 }
                 Log.d("draftsCheck", "I")
-                downloadImage(img_path, currentIndex, totalImage,draft,temp_path)
+                downloadImage(imagePath, currentIndex, totalImage,draft,draftPath)
                 Log.d("draftsCheck", "J")
                 // Runs as soon as the step is started, even while its download is still pending.
                 dismissDialog()
@@ -165,8 +163,8 @@ class DraftAdapter(
     private fun checkFonts(draft: Draft,max:Int,counter:Int,draftPath:String){
         // With no fonts the editor path is entered at once.
         if (draft.fonts.size > 0) {
-            val font_name: String = (draft.fonts[counter] as FontAsset).fontName
-            var fontAssetName:String=font_name+".ttf"
+            val fontName: String = draft.fonts[counter].fontName
+            var fontAssetName:String=fontName+".ttf"
             Log.e("draftyu","font name - ${counter} - ${fontAssetName}")
             val filePath=FileDownloader.getDownloadDirectory(context!!)+"/templatesModule/fonts/"+fontAssetName
             val file=File(filePath)
@@ -203,17 +201,15 @@ class DraftAdapter(
 
     }
     private fun openEditor(draft: Draft,draftPath: String){
-        var i: Int
         Log.e("assets", "imageeee")
-        val ImageAssest_total=draft.images.size
+        val totalImages=draft.images.size
         Log.e("draft","totalimages:${draft.images.size}")
         Log.e("draft","totalimagespath:$draftPath")
         // With images present, the editor is launched from the end of the image chain instead of
         // here.
-        if (ImageAssest_total > 0) {
+        if (totalImages > 0) {
 
-            i = 0
-            loadImages(draft,ImageAssest_total,i,draftPath)
+            loadImages(draft,totalImages,0,draftPath)
 
         }
         else{
@@ -284,14 +280,14 @@ class DraftAdapter(
                         val filePath: String = paths[position]
                         val fileExt=".png"
                         val textPath=filePath.replace(fileExt,".txt")
-                        val textPath2=textPath.replace("Thumbs","File")
+                        val dataPath=textPath.replace("Thumbs","File")
 
                         val file = File(filePath)
-                        val htmlText = File(textPath2)
+                        val dataFile = File(dataPath)
                         // The data file is removed only when the thumbnail deletion succeeds.
                         if (file.exists()) {
                             if (file.delete()) {
-                                htmlText.delete()
+                                dataFile.delete()
                                 // Both lists lose the row, so positions keep matching the files.
                                 paths.removeAt(position)
                                 mListFiles = mListFiles.filterIndexed { i, _ -> i != position }.toTypedArray()
@@ -300,7 +296,7 @@ class DraftAdapter(
                             }
                         }
                         // Reported even when nothing was deleted.
-                        click.onDraftChanged("InComplete")
+                        listener.onDraftChanged("InComplete")
                     }.setNegativeButton(context?.getString(R.string.no), null).show()
 
             }
@@ -319,19 +315,19 @@ class DraftAdapter(
                 val filePath: String = paths[position]
                 val fileExt=".png"
                 val textPath=filePath.replace(fileExt,".txt")
-                var textPathFinal=""
+                var folderName=""
                 // Tests for "incomplete" because "complete" is also a substring of "InComplete".
                 if(filePath.lowercase().contains("incomplete")){
-                    textPathFinal="InComplete"
+                    folderName="InComplete"
                 }
                 else{
-                    textPathFinal="Complete"
+                    folderName="Complete"
                 }
-                val textPath2=textPath.replace("Thumbs","File")
+                val dataPath=textPath.replace("Thumbs","File")
 
                 val file = File(filePath)
-                val htmlText = File(textPath2)
-                var targetFolder=Utils.getTemplatesDirectory(context!!)+"Draft/"+textPathFinal+"/File"
+                val dataFile = File(dataPath)
+                var targetFolder=Utils.getTemplatesDirectory(context!!)+"Draft/"+folderName+"/File"
 
                 // One timestamp names both copies, so the pair stays matched, e.g. Draft-123.txt
                 // and Draft-123.png.
@@ -339,16 +335,16 @@ class DraftAdapter(
                 val folder= File(targetFolder)
                 folder.mkdirs()
                 val textTargetFile= File(folder,"Draft-${time}.txt")
-                var textTargetFolder=Utils.getTemplatesDirectory(context!!)+"Draft/"+textPathFinal+"/Thumbs"
-                val thumbnailFolder = File(textTargetFolder)
+                var thumbnailFolderPath=Utils.getTemplatesDirectory(context!!)+"Draft/"+folderName+"/Thumbs"
+                val thumbnailFolder = File(thumbnailFolderPath)
                 thumbnailFolder.mkdirs()
                 val thumbnailFile= File(thumbnailFolder,"Draft-${time}.png")
 
 
-                Utils.copyFile(htmlText, textTargetFile)
+                Utils.copyFile(dataFile, textTargetFile)
                 Utils.copyFile(file, thumbnailFile)
                 // Reports the folder that received the copy.
-                click.onDraftChanged(textPathFinal)
+                listener.onDraftChanged(folderName)
             }
             catch(e:Exception){
 
@@ -509,10 +505,9 @@ class DraftAdapter(
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
 
     }
-    private fun downloadImage(Path: String, i: Int, max: Int, draft:Draft,draftPath:String) {
-        var temp_imgPath:String=Path
-        val file_path = File(temp_imgPath)
-        Log.e("draft","downlaoding images, - $max - $i  temp_path $temp_imgPath")
+    private fun downloadImage(imagePath: String, i: Int, max: Int, draft:Draft,draftPath:String) {
+        val file_path = File(imagePath)
+        Log.e("draft","downlaoding images, - $max - $i  temp_path $imagePath")
         // A present local file skips the download and moves straight to the next step.
         if(i<max){
             if (!file_path.exists()) {
@@ -521,20 +516,20 @@ class DraftAdapter(
                     if (isNetworkAvailable()) {
                         // Paths matching neither "TEMPLATE" nor "Stickers" are not downloaded, and
                         // the chain does not advance.
-                        if (temp_imgPath.contains("TEMPLATE")) {
-                            val array = temp_imgPath.split("/")
+                        if (imagePath.contains("TEMPLATE")) {
+                            val array = imagePath.split("/")
                             // Strips dots and "png" from the last segment, then adds ".png", e.g.
                             // "img.1.png" becomes "img1.png".
                             val name =
                                 array[array.size - 1].replace(".", "").replace("png", "") + ".png"
                             val finalPath: String =
                                 ("templatesModule/" + draft.moduleName + "/" + draft.catName + "/asset/" + name)
-                            Log.e("asdbs", temp_imgPath)
-                            downloadFile(temp_imgPath, finalPath,draft,max,i,draftPath)
+                            Log.e("asdbs", imagePath)
+                            downloadFile(imagePath, finalPath,draft,max,i,draftPath)
                         } else {
-                            Log.e("pid", temp_imgPath)
-                            if (temp_imgPath.contains("Stickers")) {
-                                val array = temp_imgPath.split("/")
+                            Log.e("pid", imagePath)
+                            if (imagePath.contains("Stickers")) {
+                                val array = imagePath.split("/")
                                 // Uses the parent folder and the file name, e.g.
                                 // ".../Stickers/cats/a.png" becomes
                                 // "Templates/cats/stickers/images/a.png".
@@ -548,7 +543,7 @@ class DraftAdapter(
                                 )
                                 Log.e("locallld", "00" + img_path)
 
-                                downloadFile(temp_imgPath, img_path,draft,max,i,draftPath)
+                                downloadFile(imagePath, img_path,draft,max,i,draftPath)
 
                             }
 
