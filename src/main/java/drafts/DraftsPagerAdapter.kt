@@ -8,7 +8,7 @@ import fragments.DraftsFragment
 /**
  * Shows one page per entry in titles, currently a single drafts page.
  */
-class DraftsPagerAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class DraftsPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     private var titles = arrayOf("DRAFTS")
 
