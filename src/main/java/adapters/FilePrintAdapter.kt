@@ -34,8 +34,8 @@ class FilePrintAdapter(
             callback.onLayoutCancelled()
         } else {
             // The builder is configured here and built when layout is reported below.
-            val pdi = PrintDocumentInfo.Builder(fileName)
-            pdi.setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT) // Set the file type if known
+            val builder = PrintDocumentInfo.Builder(fileName)
+            builder.setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT) // Set the file type if known
                 .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
                 .build()
 
@@ -43,7 +43,7 @@ class FilePrintAdapter(
             // for the content again.
             val changed: Boolean = newAttributes != oldAttributes
 
-            callback.onLayoutFinished(pdi.build(), changed)
+            callback.onLayoutFinished(builder.build(), changed)
         }
     }
 
