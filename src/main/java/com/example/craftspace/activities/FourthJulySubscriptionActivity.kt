@@ -346,7 +346,7 @@ class FourthJulySubscriptionActivity : BaseActivity() {
         // the views are changed on the UI thread.
         if (skuDetailModel.buttonText.isEmpty()) {
             lifecycleScope.launch(Dispatchers.Main) {
-                binding.continueButton.text = "${getString(R.string.str_continue_new)}"
+                binding.continueButton.text = getString(R.string.str_continue_new)
                 ImageUtils.setPriceText(binding.trialPriceTv, skuDetailModel.trialPrice)
             }
         } else {
