@@ -27,10 +27,10 @@ import com.example.craftspace.models.Label
 import com.example.craftspace.models.deserializers.CustomFontsDeserilizer
 import com.example.craftspace.models.deserializers.DeserializerResources
 import com.example.craftspace.models.deserializers.DeserilizerLabelArray
-import com.example.craftspace.models.deserializers.ImageViewArrayDeserializer
+import com.example.craftspace.models.deserializers.MyModelDeserializer
 import com.google.gson.GsonBuilder
 import downloader.FileDownloader
-import app.preview.TemplatePreviewSheet
+import app.preview.AssetDownloadManager
 import app.preview.ProgressBottomSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +76,7 @@ class SeeAllTemplatesAdapter(
     /**
      * Reports onUse and onSave for the item shown in the preview.
      */
-    private val previewSheet = TemplatePreviewSheet(
+    private val previewSheet = AssetDownloadManager(
         context = context,
         lifecycleOwnerLocal = lifecycle
     )
@@ -87,7 +87,7 @@ class SeeAllTemplatesAdapter(
         placeholder.setStrokeWidth(3f)
         placeholder.setCenterRadius(10f)
         placeholder.start()
-        previewSheet.setPreviewListener(object : TemplatePreviewSheet.PreviewListener {
+        previewSheet.setPreviewListener(object : AssetDownloadManager.PreviewListener {
             override fun onUse(position: Int) {
                 // The work switches straight back to Main, so the dialog and both download paths
                 // start on the main thread.
@@ -540,7 +540,7 @@ class SeeAllTemplatesAdapter(
                     val gson = GsonBuilder()
                         .registerTypeAdapter(
                             Array<ImageView>::class.java,
-                            ImageViewArrayDeserializer()
+                            MyModelDeserializer()
                         )
                         .registerTypeAdapter(Array<Image>::class.java, DeserializerResources())
                         .registerTypeAdapter(Array<Label>::class.java, DeserilizerLabelArray())

@@ -45,13 +45,13 @@ import com.example.craftspace.models.deserializers.BaseClassDeserilizer
 import com.example.craftspace.models.deserializers.CustomFontsDeserilizer
 import com.example.craftspace.models.deserializers.DeserializerResources
 import com.example.craftspace.models.deserializers.DeserilizerLabelArray
-import com.example.craftspace.models.deserializers.ImageViewArrayDeserializer
+import com.example.craftspace.models.deserializers.MyModelDeserializer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import app.category.CategoryCollection
-import app.category.TextShadow
+import app.category.ElementTransform
 
 import billing.BillingManager
 import plans.PlanType
@@ -221,7 +221,7 @@ object Utils {
         // type is exactly that array class.
         return GsonBuilder().apply {
             registerTypeAdapter(kotlin.Array<Array>::class.java, CustomFontsDeserilizer())
-            registerTypeAdapter(kotlin.Array<ImageView>::class.java, ImageViewArrayDeserializer())
+            registerTypeAdapter(kotlin.Array<ImageView>::class.java, MyModelDeserializer())
             registerTypeAdapter(kotlin.Array<Image>::class.java, DeserializerResources())
             registerTypeAdapter(kotlin.Array<Label>::class.java, DeserilizerLabelArray())
         }.setLenient().create()
@@ -439,7 +439,7 @@ object Utils {
             val alpha = editorActivity.getCurrentTextShadow()?.alpha ?: 255.0f
             val isVisible = editorActivity.getCurrentTextShadow()?.isApplied ?: false
             editorActivity.setCurrentTextShadow(
-                TextShadow(
+                ElementTransform(
                     target.id,
                     isVisible,
                     source.shadowDx,

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import actions.EditorCallback;
-import app.category.TextShadow;
+import app.category.ElementTransform;
 import app.config.DeleteConfirmDialog;
 import app.config.TextTouchListener;
 import app.touch.ItemTouch;
@@ -102,8 +102,8 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     private final ArrayList<EditText> editTextList = new ArrayList<>();
     private int editTextCount;
     private final ArrayList<EditTextPropertiesModel> textPropertiesList = new ArrayList<>();
-    private final ArrayList<TextShadow> textShadowList = new ArrayList<>();
-    private TextShadow currentTextShadow;
+    private final ArrayList<ElementTransform> textShadowList = new ArrayList<>();
+    private ElementTransform currentTextShadow;
     private List<Integer> layerOrder = new ArrayList<>();
     private final ItemTouch layerTouch = new ItemTouch();
     private boolean editingMode;
@@ -367,15 +367,15 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         return textPropertiesList;
     }
 
-    public ArrayList<TextShadow> getTextShadowList() {
+    public ArrayList<ElementTransform> getTextShadowList() {
         return textShadowList;
     }
 
-    public TextShadow getCurrentTextShadow() {
+    public ElementTransform getCurrentTextShadow() {
         return currentTextShadow;
     }
 
-    public void setCurrentTextShadow(TextShadow shadow) {
+    public void setCurrentTextShadow(ElementTransform shadow) {
         currentTextShadow = shadow;
     }
 
@@ -394,7 +394,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     // ---- text tools: the add/change dialog and the text property panels
 
     private static final List<String> TEXT_MODES = Arrays.asList("Controls", "TextFont", "TextSize", "TextColor",
-            "TextStyle", "TextShadow", "TextOpacity", "TextRotation", "TextSpacing", "Text3dMovement");
+            "TextStyle", "ElementTransform", "TextOpacity", "TextRotation", "TextSpacing", "Text3dMovement");
     /** Shadow presets: radius, dx, dy in px. */
     private static final float[][] SHADOWS = {{0, 0, 0}, {8, 0, 0}, {2, 4, 4}, {6, 10, 10}};
     private AddTextBottomSheetDialog addTextDialog;
@@ -590,7 +590,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
         for (EditTextPropertiesModel m : textPropertiesList) {
             if (Integer.valueOf(t.getId()).equals(m.getEditText_id())) m.setTextShadowApplied(preset > 0);
         }
-        currentTextShadow = new TextShadow(t.getId(), preset > 0, s[1], s[2], (int) s[0], color, 255f);
+        currentTextShadow = new ElementTransform(t.getId(), preset > 0, s[1], s[2], (int) s[0], color, 255f);
         textShadowList.add(currentTextShadow);
     }
 

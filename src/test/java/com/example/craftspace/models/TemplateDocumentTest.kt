@@ -3,7 +3,7 @@ package com.example.craftspace.models
 import com.example.craftspace.models.deserializers.CustomFontsDeserilizer
 import com.example.craftspace.models.deserializers.DeserializerResources
 import com.example.craftspace.models.deserializers.DeserilizerLabelArray
-import com.example.craftspace.models.deserializers.ImageViewArrayDeserializer
+import com.example.craftspace.models.deserializers.MyModelDeserializer
 import com.google.gson.GsonBuilder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class TemplateDocumentTest {
     fun parsesTemplateDocument() {
         // Built as SeeAllTemplatesAdapter builds it; Array here is the model class.
         val gson = GsonBuilder()
-            .registerTypeAdapter(kotlin.Array<ImageView>::class.java, ImageViewArrayDeserializer())
+            .registerTypeAdapter(kotlin.Array<ImageView>::class.java, MyModelDeserializer())
             .registerTypeAdapter(kotlin.Array<Image>::class.java, DeserializerResources())
             .registerTypeAdapter(kotlin.Array<Label>::class.java, DeserilizerLabelArray())
             .registerTypeAdapter(kotlin.Array<Array>::class.java, CustomFontsDeserilizer())

@@ -37,7 +37,7 @@ import print.svg.craft.graphic.design.studio.R
  * Use or Save for the previewed position to a PreviewListener. It must be built with an Activity
  * context, and its billing observers are bound to the given lifecycleOwner.
  */
-class TemplatePreviewSheet(context: Context, lifecycleOwnerLocal: LifecycleOwner) : BottomSheetDialog(context), ViewListener {
+class AssetDownloadManager(context: Context, lifecycleOwnerLocal: LifecycleOwner) : BottomSheetDialog(context), ViewListener {
     private lateinit var viewBinding: OpenCutFileBinding
     private lateinit var subscriptionViewModel: SubscriptionViewModel
     private var activity: Activity? = null

@@ -4,7 +4,7 @@ package app.category
  * textId is fixed once built. Every other field changes only through the setters below,
  * because the property setters are private.
  */
-class TextShadow(textId: Int, applied: Boolean, dx: Float, dy: Float, radius: Int, color: Int, alpha: Float) {
+class ElementTransform(textId: Int, applied: Boolean, dx: Float, dy: Float, radius: Int, color: Int, alpha: Float) {
     val textId: Int
     var isApplied: Boolean
         private set

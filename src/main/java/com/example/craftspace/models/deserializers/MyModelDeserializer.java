@@ -3,5 +3,5 @@ package com.example.craftspace.models.deserializers;
 /**
  * Registered for ImageView[]: one object or a list becomes an array.
  */
-public class ImageViewArrayDeserializer extends BaseClassDeserilizer {
+public class MyModelDeserializer extends BaseClassDeserilizer {
 }
