@@ -259,23 +259,23 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
     }
 
     override fun onThumbnailClicked(
-        index: Int,
-        count: Int
+        parentKey: Int,
+        position: Int
     ) {
         try {
             if (!BillingManager.isPurchased()) {
                 // Only the last two items are free without a subscription
-                if (index == count - 1 || index == count - 2) {
+                if (parentKey == position - 1 || parentKey == position - 2) {
                     progressDialog?.show()
                     // Indices below getXibCount are served as a single thumbnail PNG. Every other
                     // index comes from a zipped folder.
-                    if (category.isXib && index < category.xibCount) {
+                    if (category.isXib && parentKey < category.xibCount) {
                         loadThumbnail(
-                            index,
+                            parentKey,
                             true
                         )
                     } else {
-                        downloadZip(index)
+                        downloadZip(parentKey)
                     }
                     // The picker sheet is dismissed straight away, while the selected path is
                     // delivered later through the same listener once loading finishes.
@@ -300,13 +300,13 @@ class EditorScreenCategoriesFragment : Fragment(), IntPairListener {
                 }
             } else {
                 progressDialog?.show()
-                if (category.isXib && index < category.xibCount) {
+                if (category.isXib && parentKey < category.xibCount) {
                     loadThumbnail(
-                        index,
+                        parentKey,
                         true
                     )
                 } else {
-                    downloadZip(index)
+                    downloadZip(parentKey)
                 }
                 StickerPickerSheet.sharedListener?.onDismiss()
                 Log.d(

@@ -394,7 +394,7 @@ public class EditorActivity extends AppCompatActivity implements TextTouchListen
     // ---- text tools: the add/change dialog and the text property panels
 
     private static final List<String> TEXT_MODES = Arrays.asList("Controls", "TextFont", "TextSize", "TextColor",
-            "TextStyle", "ElementTransform", "TextOpacity", "TextRotation", "TextSpacing", "Text3dMovement");
+            "TextStyle", "TextShadow", "TextOpacity", "TextRotation", "TextSpacing", "Text3dMovement");
     /** Shadow presets: radius, dx, dy in px. */
     private static final float[][] SHADOWS = {{0, 0, 0}, {8, 0, 0}, {2, 4, 4}, {6, 10, 10}};
     private AddTextBottomSheetDialog addTextDialog;
