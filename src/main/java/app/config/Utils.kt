@@ -437,11 +437,11 @@ object Utils {
         )
         try {
             val alpha = editorActivity.getCurrentTextShadow()?.alpha ?: 255.0f
-            val isVisible = editorActivity.getCurrentTextShadow()?.isApplied ?: false
+            val isApplied = editorActivity.getCurrentTextShadow()?.isApplied ?: false
             editorActivity.setCurrentTextShadow(
                 ElementTransform(
                     target.id,
-                    isVisible,
+                    isApplied,
                     source.shadowDx,
                     source.shadowDy,
                     source.shadowRadius.toInt(),

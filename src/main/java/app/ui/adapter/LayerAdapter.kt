@@ -88,8 +88,8 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
     /**
      * n is 1-based: n=1 updates row 0, and n=0 throws IndexOutOfBoundsException.
      */
-    fun setLayerVisibility(n: Int, b: Boolean) {
-        layers[n-1].visibility = b
+    fun setLayerVisibility(n: Int, visible: Boolean) {
+        layers[n-1].visibility = visible
         Log.e("POSITION", "" + (n-1));
         notifyItemChanged(n-1)
     }
@@ -97,8 +97,8 @@ class LayerAdapter(private val layers: ArrayList<LayerModel>, views: ArrayList<*
     /**
      * Same 1-based rule as setLayerVisibility.
      */
-    fun setLayerLock(n: Int, b: Boolean) {
-        layers[n-1].isLock = b
+    fun setLayerLock(n: Int, locked: Boolean) {
+        layers[n-1].isLock = locked
         Log.e("POSITION", "" + (n-1));
         notifyItemChanged(n-1)
     }

@@ -60,16 +60,16 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
         // pool.
         holder.setIsRecyclable(checkPremium)
         // Stays empty when there is no project, and then no thumbnail is loaded.
-        var baseUrl:String=""
+        var thumbnailUrl:String=""
         if(Utils.project!=null){
             // For folder "X" and file "Y" this ends in ".../X/Y.png".
-            baseUrl=AppConfig.catalogueBaseUrl+"CraftsData/CraftsData/MultipleThumbnails/"+items[position].getFolderName()+"/"+items[position].getFileName()+".png"
+            thumbnailUrl=AppConfig.catalogueBaseUrl+"CraftsData/CraftsData/MultipleThumbnails/"+items[position].getFolderName()+"/"+items[position].getFileName()+".png"
             Glide
                 .with(App.getInstance().applicationContext)
-                .load(baseUrl)
+                .load(thumbnailUrl)
                 .placeholder(spinner)
                 .into(holder.thumbnail)
-            Log.d("craftsLog", baseUrl)
+            Log.d("craftsLog", thumbnailUrl)
         }
         holder.thumbnail.setOnClickListener{
             try{
@@ -81,7 +81,7 @@ class TemplateAdapter(private val activity: Activity,private val items:ArrayList
                     Utils.logAnalyticsEvent(context,"BottomSheetOpenFromTemplatesAdapter")
                 } else {
                     Log.d("craftsCheck", "B");
-                    listener.onThumbnailClicked(position, baseUrl);
+                    listener.onThumbnailClicked(position, thumbnailUrl);
                 }
             }catch (e:OutOfMemoryError){e.printStackTrace()}
                 catch (e:NullPointerException){}
